@@ -1,0 +1,61 @@
+package com.example.sleepbeep.data.common
+
+import android.app.Application
+import android.telephony.SmsManager
+
+import com.example.sleepbeep.R
+import com.example.sleepbeep.domain.alerts.ISmsSender
+import com.example.sleepbeep.domain.user.repositary.NumberModel
+import com.example.sleepbeep.presentation.common.showErrorToast
+import com.example.sleepbeep.presentation.common.showInfoToast
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.auth.FirebaseAuth
+
+import io.reactivex.Single
+
+/**
+ * Implementation to send sms
+ * Using Android's sms manager
+ */
+class SmsSender(private val application: Application, val firebaseAuth: FirebaseAuth) :
+    ISmsSender {
+
+    /**
+     * Sends alert sms to all the numbers in the alert list
+     * @param latLng current location to be sent
+     */
+    override fun sendAlertMsg(latLng: LatLng?, numberModels: List<NumberModel>): Single<Boolean> {
+        return Single.create<Boolean> {
+            var sent = false
+            // Each number is tried inside its own try, so an exception for one number does not
+            // stop the remaining numbers.
+            for (numberModel in numberModels) {
+                try {
+                    val smsManager: SmsManager = SmsManager.getDefault() as SmsManager
+                    smsManager.sendTextMessage(
+                        numberModel.phoneNumber,
+                        null,
+                        buildMessage(latLng, firebaseAuth),
+                        null,
+                        null
+                    )
+                    // This is set once any single message reaches SmsManager, so one success is
+                    // enough to show the info toast.
+                    sent = true
+                } catch (e: Exception) {
+                    it.onError(e)
+                    application.showErrorToast("Unable to send message !!")
+                    e.printStackTrace()
+                }
+            }
+            if (sent) {
+                application.showInfoToast(
+                    application.getString(R.string.
+                    message_alert_message_sent)
+                )
+            }
+            // Emits true even when numberModels is empty and nothing was sent.
+            it.onSuccess(true)
+        }
+    }
+}

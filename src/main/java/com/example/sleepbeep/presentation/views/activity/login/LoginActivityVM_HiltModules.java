@@ -1,0 +1,42 @@
+package com.example.sleepbeep.presentation.views.activity.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LoginActivityVM_HiltModules {
+  private LoginActivityVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string KeyModule returns; both are the class's full name, so
+     * moving or renaming the class means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.example.sleepbeep.presentation.views.activity.login.LoginActivityVM")
+    public abstract ViewModel binds(LoginActivityVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      String key = "com.example.sleepbeep.presentation.views.activity.login.LoginActivityVM";
+      return key;
+    }
+  }
+}

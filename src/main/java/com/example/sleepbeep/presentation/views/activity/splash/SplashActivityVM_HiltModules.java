@@ -1,0 +1,41 @@
+package com.example.sleepbeep.presentation.views.activity.splash;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SplashActivityVM_HiltModules {
+  private SplashActivityVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string from KeyModule.provide(). If they differ, the view model
+     * cannot be found by name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.example.sleepbeep.presentation.views.activity.splash.SplashActivityVM")
+    public abstract ViewModel binds(SplashActivityVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.example.sleepbeep.presentation.views.activity.splash.SplashActivityVM";
+    }
+  }
+}
