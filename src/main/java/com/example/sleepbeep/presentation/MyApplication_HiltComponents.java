@@ -67,6 +67,12 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import javax.inject.Singleton;
 
 /**
@@ -193,6 +199,7 @@ public final class MyApplication_HiltComponents {
   /**
    * Has no modules of its own, so services get only what SingletonC provides.
    */
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
@@ -206,6 +213,7 @@ public final class MyApplication_HiltComponents {
    * both lists in step when adding or removing one. This component outlives activity configuration
    * changes.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           AddEmergencyNumberActivityVM_HiltModules.KeyModule.class,
@@ -239,6 +247,7 @@ public final class MyApplication_HiltComponents {
    * above, but nothing from fragments. An activity with injected fields must appear in the
    * injector list below, or it has no injection method.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           ActivityModule.class,
@@ -275,6 +284,7 @@ public final class MyApplication_HiltComponents {
    * Only NavigationMapsFragment and ProfileFragment have injection methods here. Any other
    * injected fragment needs its injector added to this list.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
@@ -289,6 +299,7 @@ public final class MyApplication_HiltComponents {
     }
   }
 
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -300,6 +311,7 @@ public final class MyApplication_HiltComponents {
    * Holds one BindsModule per view model plus the factory module. View models built here can use
    * retained and singleton bindings.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           AddEmergencyNumberActivityVM_HiltModules.BindsModule.class,
@@ -328,6 +340,7 @@ public final class MyApplication_HiltComponents {
   /**
    * No modules of its own. Everything comes from FragmentC and its ancestors.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {

@@ -14,7 +14,7 @@ fun DocumentSnapshot.toUserModel(): UserModel = UserModel(
     name = getString("name"),
     phoneNumber = getString("phone_number"),
     email = getString("email"),
-    profileImage = getString("user_image")
+    userImage = getString("user_image")
 )
 
 /**
@@ -29,7 +29,7 @@ fun QuerySnapshot.toEmergencyModel(): MutableList<NumberModel> {
                     name = it.getString("name"),
                     phoneNumber = it.getString("phone_number"),
                     countryCode = it.getString("country_code"),
-                    documentId = it.id
+                    uid = it.id
                 )
             )
         }

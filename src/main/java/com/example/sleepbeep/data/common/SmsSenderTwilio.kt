@@ -23,7 +23,7 @@ class SmsSenderTwilio(val baseApi: BaseApi, val firebaseAuth: FirebaseAuth) : IS
         val messages = mutableListOf<Data>()
         // The request body holds this same list, so messages added in the loop below are part of
         // the request.
-        val requestBody = SendSmsRequestBodyV2(messages = messages)
+        val requestBody = SendSmsRequestBodyV2(data = messages)
         for (numberModel in numberModels) {
             val fullPhoneNumber: String? = getFullPhoneNumber(numberModel)
             // A contact with neither country code nor phone number yields null and is left out of
@@ -33,7 +33,7 @@ class SmsSenderTwilio(val baseApi: BaseApi, val firebaseAuth: FirebaseAuth) : IS
                     message = buildMessage(
                         latLng = latLng,
                         firebaseAuth = firebaseAuth),
-                    phoneNumber =  fullPhoneNumber
+                    phone_number =  fullPhoneNumber
                 )
                 messages.add(message)
             }

@@ -8,7 +8,7 @@ import io.reactivex.Single
 interface ISmsSender {
 
     fun sendAlertMsg(
-        latLng: LatLng,
+        latLng: LatLng?,
         numberModels: List<NumberModel>
     ): Single<Boolean>
 

@@ -58,7 +58,7 @@ fun Activity.showAlertBox(
  * FrameLayout. Otherwise the cast throws. Only the bottom margin comes from a dimen; the other
  * three are zero.
  */
-fun <T : FrameLayout.LayoutParams> View.makeFullScreen() {
+fun View.makeFullScreen() {
     (this.layoutParams as FrameLayout.LayoutParams).apply {
         this.width = MATCH_PARENT
         this.height = MATCH_PARENT
@@ -82,7 +82,7 @@ fun <T : FrameLayout.LayoutParams> View.makeFullScreen() {
  * Shrinks the view to a pip_size square at the END edge with 4dp margins on every side. It needs
  * the same FrameLayout parent as makeFullScreen.
  */
-fun <T : FrameLayout.LayoutParams> View.makeInPipMode() {
+fun View.makeInPipMode() {
     (this.layoutParams as FrameLayout.LayoutParams).apply {
         this.width = context.resources.getDimension(R.dimen.pip_size).toInt()
         this.height = context.resources.getDimension(R.dimen.pip_size).toInt()

@@ -8,28 +8,25 @@ import io.reactivex.Observable
  * Calls keyed by phoneNumber return an Observable; callers get results only by subscribing.
  */
 interface IUserRepositary {
-    fun getUserInfo(phoneNumber: String?) : Observable<UserModel>
-    fun saveUserInfo(name: String?, phoneNumber: String?, email:String?, selectedImageUri:Uri?,uid:String?) : Observable<Boolean>
-    fun deleteAccount(phoneNumber: String?) : Observable<Boolean>
-    fun saveEmergencyNumber(name: String?, phoneNumber: String?, emmPhoneNumber : String?,countryCode:String?) : Observable<Boolean>
-    /**
-     * The list itself may be null, not just empty, so check both.
-     */
-    fun getEmergencyNumbers(phoneNumber: String?) : Observable<List<NumberModel>?>
-    fun deleteEmmergencyNumber(id : String?,phoneNumber : String?) : Observable<Boolean>
+    fun getUserInfo(phoneNumber: String) : Observable<UserModel>
+    fun saveUserInfo(name: String, phoneNumber: String, email:String, selectedImageUri:Uri?,uid:String) : Observable<Boolean>
+    fun deleteAccount(phoneNumber: String) : Observable<Boolean>
+    fun saveEmergencyNumber(name: String, phoneNumber: String, emmPhoneNumber : String,countryCode:String) : Observable<Boolean>
+    fun getEmergencyNumbers(phoneNumber: String) : Observable<List<NumberModel>>
+    fun deleteEmmergencyNumber(id : String,phoneNumber : String) : Observable<Boolean>
     /**
      * Returns nothing and no Observable, unlike the other write calls.
      */
-    fun updateAlertTime(alertTime: String?)
-    fun updateAlertTone(alertTone: String?)
-    fun getSelectedTime(): String?
-    fun getSelectedTone(): String?
+    fun updateAlertTime(alertTime: String)
+    fun updateAlertTone(alertTone: String)
+    fun getSelectedTime(): String
+    fun getSelectedTone(): String
     fun logOut()
     fun editEmergencyNumber(
-        name: String?,
-        phoneNumber: String?,
-        emmPhoneNumber: String?,
-        id: String?,
-        countryCode: String?
+        name: String,
+        phoneNumber: String,
+        emmPhoneNumber: String,
+        id: String,
+        countryCode: String
     ): Observable<Boolean>
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList
 import java.util.Date
 
 @AndroidEntryPoint
-class AlertActivity : BaseActivity<ActivityAlertLayoutBinding>() {
+class AlertActivity : Hilt_AlertActivity<ActivityAlertLayoutBinding>() {
 
     companion object {
         fun start(context: Context) {
@@ -49,11 +49,9 @@ class AlertActivity : BaseActivity<ActivityAlertLayoutBinding>() {
             }
         }
 
-    override val viewModel: BaseViewModel
-        get() = alertViewModel
+    override fun getViewModel(): BaseViewModel = alertViewModel
 
-    override val layoutResource: Int
-        get() = R.layout.activity_alert_layout
+    override fun getLayoutResource(): Int = R.layout.activity_alert_layout
 
     /**
      * Order matters: setAdapter needs listAsset, and refreshAdapter needs the lateinit adapter, or
@@ -105,7 +103,7 @@ class AlertActivity : BaseActivity<ActivityAlertLayoutBinding>() {
                 // This acts as a toggle: if any tone is playing, the tap only stops it, and a
                 // second tap plays the tapped tone.
                 val alarmtone = (AlarmTone.getInstance(this))
-                if(alarmtone.isPlaying){
+                if(alarmtone.isPlaying()){
                     alarmtone.stopPlayer()
 
                 }else{
@@ -160,7 +158,7 @@ class AlertActivity : BaseActivity<ActivityAlertLayoutBinding>() {
             var name = audioUri.path?.let { File(it).name }
             name = if (name.isNullOrEmpty()) "New Alert Tone ${title + 1}" else name
             var model = AlertToneModel(type = 2,
-                tone_path = file.absolutePath, isChecked = true, title = name)
+                tone_path = file.absolutePath, isChecked = true, alertName = name)
 
             sharepref.saveMyTone(model)
             // The preference is set before the refresh so the new tone comes back checked.
@@ -181,7 +179,7 @@ class AlertActivity : BaseActivity<ActivityAlertLayoutBinding>() {
         adapter.alerts.clear()
         adapter.alerts.addAll(listAsset)
 
-        for ( it in sharepref.myTones){
+        for ( it in sharepref.getMyTones()){
             it.isChecked = alertViewModel.isToneSelected(it.tone_path)
             adapter.alerts.add(it)
         }
@@ -220,37 +218,37 @@ class AlertActivity : BaseActivity<ActivityAlertLayoutBinding>() {
                 AlertToneModel(type = 1,
                     tone_path = "asset:///cyber-alarms1.mp3",
                     isChecked = alertViewModel.isToneSelected("asset:///cyber-alarms1.mp3"),
-                    title = "Cyber alarm")
+                    alertName = "Cyber alarm")
             )
             add(
                 AlertToneModel(type = 1,
                     tone_path = "asset:///cyber_alarms2.wav",
                     isChecked = alertViewModel.isToneSelected("asset:///cyber_alarms2.wav"),
-                    title = "Alert alarm")
+                    alertName = "Alert alarm")
             )
             add(
                 AlertToneModel(type = 1,
                     tone_path = "asset:///fire_alarm.mp3",
                     isChecked = alertViewModel.isToneSelected("asset:///fire_alarm.mp3"),
-                    title = "Fire alarm")
+                    alertName = "Fire alarm")
             )
             add(
                 AlertToneModel(type = 1,
                     tone_path = "asset:///din_alarm.mp3",
                     isChecked = alertViewModel.isToneSelected("asset:///din_alarm.mp3"),
-                    title = "Din alarm")
+                    alertName = "Din alarm")
             )
             add(
                 AlertToneModel(type = 1,
                     tone_path = "asset:///alix_alarm.mp3",
                     isChecked = alertViewModel.isToneSelected("asset:///alix_alarm.mp3"),
-                    title = "Alix alarm")
+                    alertName = "Alix alarm")
             )
             add(
                 AlertToneModel(type = 1,
                     tone_path = "asset:///security_alarm.mp3",
                     isChecked = alertViewModel.isToneSelected("asset:///security_alarm.mp3"),
-                    title = "Security alarm", showHeader = true)
+                    alertName = "Security alarm", showHeader = true)
             )
         }
     }

@@ -14,7 +14,7 @@ class AlertActivityVM @Inject constructor(private val userRepositary: IUserRepos
      * The match ignores case, so paths that differ only in letter case count as selected.
      */
     fun isToneSelected(tone: String): Boolean {
-        if (tone.equals(userRepositary.selectedTone, true))
+        if (tone.equals(userRepositary.getSelectedTone(), true))
             return true
         return false
     }

@@ -57,7 +57,7 @@ class DashboardActivityVM @Inject constructor(private val userRepositary: IUserR
         }
         // The subscription is handed to the composite disposable so it can be released along with
         // this ViewModel's other subscriptions.
-        addToCompositeDisposable(disposable)
+        disposable.addToCompositeDisposable()
     }
 
     fun logOut(){
@@ -65,19 +65,19 @@ class DashboardActivityVM @Inject constructor(private val userRepositary: IUserR
     }
 
     fun deleteAccount(phoneNumber: String) {
-        val request: Observable<Response<Boolean>> = userRepositary.deleteAccount(phoneNumber)
+        val request: Observable<Boolean> = userRepositary.deleteAccount(phoneNumber)
         val data: MutableLiveData<Response<Boolean>> = this.mutableLiveDataDeleteAccount
         defaultSubscrition(request, data, true)
     }
 
     fun getUser(phoneNumber: String) {
-        val request: Observable<Response<UserModel>> = userRepositary.getUserInfo(phoneNumber)
+        val request: Observable<UserModel> = userRepositary.getUserInfo(phoneNumber)
         val data: MutableLiveData<Response<UserModel>> = this.mutableLiveDataGetUserDetail
         defaultSubscrition(request, data, true)
     }
 
     fun getEmergencyNumbers(phoneNumber: String) {
-        val request: Observable<Response<List<NumberModel>>> = userRepositary.getEmergencyNumbers(phoneNumber)
+        val request: Observable<List<NumberModel>> = userRepositary.getEmergencyNumbers(phoneNumber)
         val data: MutableLiveData<Response<List<NumberModel>>> = this.mutableLiveDataGetEmergencyNumbers
         defaultSubscrition(request, data, true)
     }
@@ -87,7 +87,7 @@ class DashboardActivityVM @Inject constructor(private val userRepositary: IUserR
      * mutableLiveDataSendSms.
      */
     fun sendAlertMsg(latLng: LatLng?, it: List<NumberModel>) {
-        val request: Observable<Response<Boolean>> = smsSender.sendAlertMsg(latLng, it)
+        val request: Observable<Boolean> = smsSender.sendAlertMsg(latLng, it).toObservable()
         val data: MutableLiveData<Response<Boolean>> = this.mutableLiveDataSendSms
         defaultSubscrition(request, data, true)
     }

@@ -32,7 +32,7 @@ class DriverDrowsiinessDetectionVM @Inject constructor(
     fun getSelectedAlertTone(): String = userRepositary.getSelectedTone()
 
     fun getEmergencyNumbers(phoneNumber: String) {
-        val request: Observable<Response<List<NumberModel>>> = userRepositary.getEmergencyNumbers(phoneNumber)
+        val request: Observable<List<NumberModel>> = userRepositary.getEmergencyNumbers(phoneNumber)
         val data: MutableLiveData<Response<List<NumberModel>>> = this.mutableLiveDataGetEmergencyNumbers
         defaultSubscrition(request, data, true)
     }
@@ -42,7 +42,7 @@ class DriverDrowsiinessDetectionVM @Inject constructor(
      * mutableLiveDataSendSms.
      */
     fun sendAlertMsg(latLng: LatLng?, it: List<NumberModel>) {
-        val request: Observable<Response<Boolean>> = smsSender.sendAlertMsg(latLng, it)
+        val request: Observable<Boolean> = smsSender.sendAlertMsg(latLng, it).toObservable()
         val data: MutableLiveData<Response<Boolean>> = this.mutableLiveDataSendSms
         defaultSubscrition(request, data, true)
     }

@@ -125,7 +125,7 @@ class DriverDrowsinessDetectionActivity : Hilt_DriverDrowsinessDetectionActivity
         // No request is made without a signed-in user and a phone number, so emergency alerts stay
         // disabled.
         firebaseAuth.currentUser?.let {
-            it.phoneNumber?.let { viewModel.getEmergencyNumbers(userNumber = it) }
+            it.phoneNumber?.let { viewModel.getEmergencyNumbers(phoneNumber = it) }
         }
     }
 
@@ -340,7 +340,7 @@ class DriverDrowsinessDetectionActivity : Hilt_DriverDrowsinessDetectionActivity
             emmergencyNumbers?.let {
                 if (it.isNotEmpty()) {
                     viewModel.sendAlertMsg(
-                        latLng = onDrosinessDetected.latLng, emmergencyNumbers = it
+                        latLng = onDrosinessDetected.latLng, it = it
                     )
                 }
             }
@@ -354,13 +354,13 @@ class DriverDrowsinessDetectionActivity : Hilt_DriverDrowsinessDetectionActivity
     private fun buildAlertMessageNoGps() {
         showAlertBox(title = R.string.title_turn_on_gps,
             message = R.string.message_turn_on_gps,
-            positiveStringId = R.string.action_yes,
-            onPositive = {
+            actionYes = R.string.action_yes,
+            onActionYes = {
                 firebaseAuth.currentUser?.phoneNumber?.let {
                     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 }
             },
-            negativeStringId = R.string.action_no)
+            actionNo = R.string.action_no)
 
     }
 }

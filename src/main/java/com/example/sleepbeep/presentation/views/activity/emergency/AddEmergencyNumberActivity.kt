@@ -52,7 +52,7 @@ class AddEmergencyNumberActivity : Hilt_AddEmergencyNumberActivity<ActivityAddEm
     }
 
     private fun init() {
-        getBinding().ccpAddEmmergencyNumber.registerCarrierNumberEditText(getBinding().edtPhoneNumber)
+        binding.ccpAddEmmergencyNumber.registerCarrierNumberEditText(binding.edtPhoneNumber)
     }
 
     private fun setDataInView() {
@@ -60,10 +60,10 @@ class AddEmergencyNumberActivity : Hilt_AddEmergencyNumberActivity<ActivityAddEm
         // mode.
         intent.getParcelableExtra<NumberModel>("extras_number_model")?.let {
             this.model = it
-            getBinding().tvSettingsTitle.setText(R.string.edit_number)
-            getBinding().btnAddNumber.setText(R.string.update_number)
-            getBinding().edtPhoneNumber.setText(it.phoneNumber)
-            getBinding().edtName.setText(it.name)
+            binding.tvSettingsTitle.setText(R.string.edit_number)
+            binding.btnAddNumber.setText(R.string.update_number)
+            binding.edtPhoneNumber.setText(it.phoneNumber)
+            binding.edtName.setText(it.name)
             isForEdit = true
         }
     }
@@ -108,11 +108,11 @@ class AddEmergencyNumberActivity : Hilt_AddEmergencyNumberActivity<ActivityAddEm
                     // phoneNumber is the signed-in account's number, while emPhoneNumber is the
                     // emergency contact typed into the form.
                     vm.editNumber(
-                        name = getBinding().edtName.text?.trim().toString(),
+                        name = binding.edtName.text?.trim().toString(),
                         phoneNumber = phone,
-                        emPhoneNumber = getBinding().edtPhoneNumber.text?.trim().toString(),
+                        emPhoneNumber = binding.edtPhoneNumber.text?.trim().toString(),
                         id = uid,
-                        countryCode = getBinding().ccpAddEmmergencyNumber.selectedCountryCodeWithPlus
+                        countryCode = binding.ccpAddEmmergencyNumber.selectedCountryCodeWithPlus
                     )
                 }
             }
@@ -125,19 +125,19 @@ class AddEmergencyNumberActivity : Hilt_AddEmergencyNumberActivity<ActivityAddEm
             firebaseAuth.currentUser?.phoneNumber?.let { phone ->
                 hideKeyboard(this)
                 vm.saveNumber(
-                    name = getBinding().edtName.text?.trim().toString(),
+                    name = binding.edtName.text?.trim().toString(),
                     phoneNumber = phone,
-                    emmPhoneNumber = getBinding().edtPhoneNumber.text?.trim().toString(),
-                    countryCode = getBinding().ccpAddEmmergencyNumber.selectedCountryCodeWithPlus
+                    emmPhoneNumber = binding.edtPhoneNumber.text?.trim().toString(),
+                    countryCode = binding.ccpAddEmmergencyNumber.selectedCountryCodeWithPlus
                 )
             }
         }
     }
 
     private fun validateFields(): Boolean {
-        return if (getBinding().edtName.text?.trim()?.isEmpty() == true &&
-                getBinding().edtPhoneNumber.text?.isEmpty() != true &&
-                getBinding().edtName.text?.isEmpty() != true
+        return if (binding.edtName.text?.trim()?.isEmpty() == true &&
+                binding.edtPhoneNumber.text?.isEmpty() != true &&
+                binding.edtName.text?.isEmpty() != true
         ) {
             showErrorToast(this, getString(R.string.error_no_field_filled))
             false

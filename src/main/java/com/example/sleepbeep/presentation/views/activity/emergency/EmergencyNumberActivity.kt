@@ -156,7 +156,6 @@ class EmergencyNumberActivity :
                             // for them.
                             m.uid?.let {
                                 showAlertBox(
-                                    this@EmergencyNumberActivity,
                                     R.string.title_alert_delete_number,
                                     R.string.delete_number_msg,
                                     R.string.action_yes,

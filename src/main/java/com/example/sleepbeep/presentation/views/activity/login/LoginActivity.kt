@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     private val viewModel by viewModels<LoginActivityVM>()
 
     @Inject

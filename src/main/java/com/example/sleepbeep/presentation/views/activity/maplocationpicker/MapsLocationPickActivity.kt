@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MapsLocationPickActivity : BaseActivity<ActivityMapsBinding>(),
+class MapsLocationPickActivity : Hilt_MapsLocationPickActivity<ActivityMapsBinding>(),
     OnMapReadyCallback {
 
     @Inject
@@ -39,7 +39,8 @@ class MapsLocationPickActivity : BaseActivity<ActivityMapsBinding>(),
     }
 
     private lateinit var mMap: GoogleMap
-    public override val viewModel: MapsActivityVM by viewModels()
+    private val mapsViewModel: MapsActivityVM by viewModels()
+    override fun getViewModel() = mapsViewModel
 
     /**
      * The map and the permission result can arrive in either order, so both onMapReady and the
@@ -73,7 +74,7 @@ class MapsLocationPickActivity : BaseActivity<ActivityMapsBinding>(),
     }
 
     private fun setObservers() {
-        viewModel.onClick.observe(this) {
+        mapsViewModel.onClick.observe(this) {
             when (it.id) {
                 R.id.btStartTrackingMap -> {
                     // The result carries no extras; the caller learns only that tracking was
@@ -100,7 +101,7 @@ class MapsLocationPickActivity : BaseActivity<ActivityMapsBinding>(),
 
         // A null last location leaves the camera unmoved and installs no marker or camera
         // listener.
-        locationProvider.getLastLocation(callBack = { location ->
+        locationProvider.getLastLocation(onLastLocation = { location ->
             location?.let { addMarkerToLocation(location) }
         })
 

@@ -9,7 +9,7 @@ import com.example.sleepbeep.presentation.common.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
+class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
     /**
      * Hosts ProfileFragment in R.id.fragmentContainer; this activity has no view model and only
      * holds the fragment.

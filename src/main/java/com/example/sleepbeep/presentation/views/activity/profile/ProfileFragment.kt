@@ -23,7 +23,7 @@ import unnamed.isBlank
 import unnamed.isEmailValid
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileLayoutBinding>() {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileLayoutBinding>() {
 
     private var selectedImageUri: Uri? = null
     private var rCode = 0

@@ -18,7 +18,7 @@ import com.example.sleepbeep.presentation.views.activity.emergency.EmergencyNumb
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
+class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsLayoutBinding>() {
     private val settingsViewModel: SettingsActivityVM by viewModels()
     override fun getViewModel() = settingsViewModel
     /**

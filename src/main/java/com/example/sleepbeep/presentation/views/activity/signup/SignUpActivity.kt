@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * click handler.
  */
 @AndroidEntryPoint
-class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
+class SignUpActivity : Hilt_SignUpActivity<ActivitySignupBinding>() {
     private var number: String? = null
     private lateinit var firebaseAuth: FirebaseAuth
     private val signUpViewModel: SignUpActivityVM by viewModels()
@@ -22,8 +22,7 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
      * Gives the base class the same viewModels()-scoped instance, so both share one view model
      * that survives configuration changes.
      */
-    override val viewModel: BaseViewModel
-        get() = signUpViewModel
+    override fun getViewModel(): BaseViewModel = signUpViewModel
 
     override fun onViewCreated() {
         initViewClickListener()
@@ -52,6 +51,5 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding>() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.activity_signup
+    override fun getLayoutResource(): Int = R.layout.activity_signup
 }

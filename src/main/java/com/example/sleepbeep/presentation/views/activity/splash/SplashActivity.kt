@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity() : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity() : Hilt_SplashActivity<ActivitySplashBinding>() {
 
 
     @Inject
@@ -22,8 +22,7 @@ class SplashActivity() : BaseActivity<ActivitySplashBinding>() {
     private val SPLASH_DELAY: Long = 1000  // Delay for splash screen
 
     private val splashViewModel: SplashActivityVM by viewModels()
-    override val viewModel: BaseViewModel
-        get() = splashViewModel
+    override fun getViewModel(): BaseViewModel = splashViewModel
 
     override fun onViewCreated() {
         initViews()
@@ -50,6 +49,5 @@ class SplashActivity() : BaseActivity<ActivitySplashBinding>() {
         finish()
     }
 
-    override val layoutResource: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutResource(): Int = R.layout.activity_splash
 }

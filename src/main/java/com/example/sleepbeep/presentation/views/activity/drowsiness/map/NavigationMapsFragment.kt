@@ -31,7 +31,7 @@ import javax.inject.Inject
  * the provider and bus before the view is created.
  */
 @AndroidEntryPoint
-class NavigationMapsFragment : Fragment(R.layout.fragment_navigation_maps) {
+class NavigationMapsFragment : Hilt_NavigationMapsFragment(R.layout.fragment_navigation_maps) {
 
     private var googleMap: GoogleMap? = null
 
@@ -47,6 +47,7 @@ class NavigationMapsFragment : Fragment(R.layout.fragment_navigation_maps) {
      */
     private val callback = OnMapReadyCallback { googleMap: GoogleMap ->
         this.googleMap = googleMap
+        addSourceAndDestMarkers()
 
         // enable my location
         if (activity?.hasLocationPermission() == true) {

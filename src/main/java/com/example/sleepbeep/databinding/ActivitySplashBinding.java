@@ -1,0 +1,70 @@
+package com.example.sleepbeep.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.sleepbeep.R;
+import com.example.sleepbeep.presentation.views.activity.splash.SplashActivityVM;
+
+/**
+ * Abstract base for R.layout.activity_splash. The layout binds no view, so the binding only
+ * carries the view model.
+ */
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+  @Bindable
+  protected SplashActivityVM mVm;
+
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVm(@Nullable SplashActivityVM vm);
+
+  @Nullable
+  public SplashActivityVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from activity_splash.
+    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
+  }
+}

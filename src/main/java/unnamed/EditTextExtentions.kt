@@ -1,0 +1,8 @@
+package unnamed
+
+import android.util.Patterns
+import android.widget.EditText
+
+fun EditText.isBlank(): Boolean = text.isBlank()
+
+fun EditText.isEmailValid(): Boolean = Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches()

@@ -1,0 +1,25 @@
+// Stand-in for Google Play services maps (needs the Play services app, which can't run here): what a new marker looks like.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    private LatLng position;
+    private String title;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
