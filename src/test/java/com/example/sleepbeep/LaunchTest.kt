@@ -1,11 +1,7 @@
 package com.example.sleepbeep
 
 import android.app.Activity
-import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.example.sleepbeep.presentation.views.activity.dashboard.DashboardActivity
 import com.example.sleepbeep.presentation.views.activity.login.LoginActivity
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
@@ -14,37 +10,39 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** The texts a screen shows, in layout order. */
-fun View.allTexts(): List<String> = when {
-    visibility != View.VISIBLE -> emptyList()
-    this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
-    else -> emptyList()
-}
-
+/** Starts the app the way the launcher does; also the README's example run. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 
-    @Test
-    fun launcherOpensLoginWhenNobodyIsSignedIn() {
-        FirebaseAuth.getInstance().signOut()
-        val app: Application = RuntimeEnvironment.getApplication()
+    private fun launch(): Activity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch
         ).setup().get()
+        idle(1000)
+        return splash
+    }
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    @Test
+    fun launcherOpensLoginWhenNobodyIsSignedIn() {
+        FirebaseAuth.getInstance().signOut()
+        val splash = launch()
 
-        val next = shadowOf(app).nextStartedActivity
+        val next = nextStarted()!!
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
         val screen = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
         println("Started ${splash.javaClass.simpleName}, landed on ${screen.javaClass.simpleName}: " +
             screen.window.decorView.allTexts().joinToString(" | "))
+    }
+
+    @Test
+    fun launcherOpensDashboardWhenSignedIn() {
+        signIn("+919812345678")
+        val splash = launch()
+
+        assertEquals(DashboardActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertTrue(splash.isFinishing)
     }
 }

@@ -1,0 +1,56 @@
+package com.example.sleepbeep
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.firebase.FirebaseException
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthOptions
+import com.google.firebase.auth.PhoneAuthProvider
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+val app: Application get() = RuntimeEnvironment.getApplication()
+
+/** Runs what the main looper has due, after letting the clock run on by the given time. */
+fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** The codes the sign-in stand-in has "texted", oldest first, as a user reads them. */
+fun smsCodes(): List<String> = ShadowLog.getLogsForTag("FirebaseAuthStub")
+    .mapNotNull { Regex(": (\\d{6}) is").find(it.msg)?.groupValues?.get(1) }
+
+/** Signs the number in through the phone sign-in, the way the app's OTP screen does. */
+fun signIn(phoneNumber: String) {
+    val auth = FirebaseAuth.getInstance()
+    var verificationId = ""
+    PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(auth).setPhoneNumber(phoneNumber)
+        .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+            override fun onVerificationCompleted(credential: PhoneAuthCredential) = Unit
+            override fun onVerificationFailed(e: FirebaseException) = Unit
+            override fun onCodeSent(id: String, token: PhoneAuthProvider.ForceResendingToken) {
+                verificationId = id
+            }
+        }).build())
+    idle()
+    auth.signInWithCredential(PhoneAuthProvider.getCredential(verificationId, smsCodes().last()))
+    idle()
+}
+
+/** The texts a screen shows, in layout order. */
+fun View.allTexts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
+    else -> emptyList()
+}
