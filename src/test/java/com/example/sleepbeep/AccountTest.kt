@@ -31,26 +31,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
-import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val users = FirebaseFirestore.getInstance().collection("users")
 
-    /** A signed-in user with a fresh number, whose stored profile has the given fields. */
-    private fun signedInUser(vararg profile: Pair<String, String>): String {
-        val phone = "+9198" + (10_000_000 + next.incrementAndGet())
-        signIn(phone)
-        if (profile.isNotEmpty()) users.document(phone).set(mapOf(*profile))
-        idle()
-        return phone
-    }
-
-    private fun stored(phone: String): DocumentSnapshot {
-        val task = users.document(phone).get()
-        idle()
-        return task.result
-    }
+    private fun stored(phone: String): DocumentSnapshot = users.document(phone).get().done()
 
     private fun dashboard(): DashboardActivity {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
@@ -204,9 +190,5 @@ class AccountTest {
         val url = stored(phone).getString("user_image")!!
         assertTrue(url.endsWith("images/" + FirebaseAuth.getInstance().uid + ".jpg"))
         assertEquals(photo.length(), File(Uri.parse(url).path!!).length())
-    }
-
-    companion object {
-        private val next = AtomicInteger()
     }
 }

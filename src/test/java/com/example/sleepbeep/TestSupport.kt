@@ -6,16 +6,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -45,6 +48,23 @@ fun signIn(phoneNumber: String) {
     idle()
     auth.signInWithCredential(PhoneAuthProvider.getCredential(verificationId, smsCodes().last()))
     idle()
+}
+
+private val numbers = AtomicInteger()
+
+/** Signs in a user with a number no other test uses; a stored profile gets the given fields. */
+fun signedInUser(vararg profile: Pair<String, String>): String {
+    val phone = "+9198" + (10_000_000 + numbers.incrementAndGet())
+    signIn(phone)
+    if (profile.isNotEmpty()) FirebaseFirestore.getInstance().collection("users").document(phone).set(mapOf(*profile))
+    idle()
+    return phone
+}
+
+/** Runs the task's work on the main looper and gives its result. */
+fun <T> Task<T>.done(): T {
+    idle()
+    return result
 }
 
 /** The texts a screen shows, in layout order. */

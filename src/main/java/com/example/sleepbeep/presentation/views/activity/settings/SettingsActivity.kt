@@ -34,7 +34,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsLayoutBinding>() 
 
     private fun addSpinnerValues() {
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // toString() of the picked R.array.time entry is what gets stored. Restoring
                 // relies on an exact match against that same array, so a stored value must equal
                 // one of its entries.
