@@ -203,19 +203,6 @@ class SettingsTest {
     private fun AlertActivity.toneRow(position: Int) =
         (binding.rvAlerts.row(position) as AlertsAdapter.AlertsViewHolder).binding
 
-    /**
-     * Lets the player run in small steps for up to a second; true once the tone plays. Here a
-     * tone plays through in one step, so it is caught right after it starts.
-     */
-    private fun startsPlaying(): Boolean {
-        repeat(500) {
-            if (AlarmTone.getInstance(app).isPlaying()) return true
-            idle(2)
-            Thread.sleep(2)
-        }
-        return false
-    }
-
     @Test
     fun bundledTonesAreListedWithTheStoredOneChecked() {
         val screen = tones()
@@ -233,15 +220,15 @@ class SettingsTest {
 
         assertEquals(Constants.ALERT_TONE.TONE_3_FILE, screen.sharepref.getAlertTone())
         assertEquals(listOf(Constants.ALERT_TONE.TONE_3_FILE), screen.checked())
-        assertTrue(startsPlaying())
+        assertTrue(tonePlays())
         fire.performClick()
         assertFalse(AlarmTone.getInstance(app).isPlaying())
-        assertFalse(startsPlaying())
+        assertFalse(tonePlays())
 
         alert.performClick()
-        assertTrue(startsPlaying())
+        assertTrue(tonePlays())
         screen.onBackPressed()
-        assertFalse(startsPlaying())
+        assertFalse(tonePlays())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.example.sleepbeep.presentation.helpers.AlarmTone
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
@@ -59,6 +60,29 @@ fun signedInUser(vararg profile: Pair<String, String>): String {
     if (profile.isNotEmpty()) FirebaseFirestore.getInstance().collection("users").document(phone).set(mapOf(*profile))
     idle()
     return phone
+}
+
+/** Lets the app and its background work run for up to two seconds until the condition holds. */
+fun waitUntil(condition: () -> Boolean): Boolean {
+    repeat(100) {
+        if (condition()) return true
+        idle(10)
+        Thread.sleep(10)
+    }
+    return condition()
+}
+
+/**
+ * Lets the alarm player run in small steps for up to a second; true once a tone plays. Here a tone
+ * plays through in one step, so it is caught right after it starts.
+ */
+fun tonePlays(): Boolean {
+    repeat(500) {
+        if (AlarmTone.getInstance(app).isPlaying()) return true
+        idle(2)
+        Thread.sleep(2)
+    }
+    return false
 }
 
 /** Runs the task's work on the main looper and gives its result. */
