@@ -78,8 +78,8 @@ public class SmsGateway {
             reply(exchange, 400, "{\"error\":\"no data\"}");
             return;
         }
+        messages.addAll(request.data);
         for (Message message : request.data) {
-            messages.add(message);
             System.out.println("SMS to " + message.phone_number + ": " + message.message);
         }
         JsonObject result = new JsonObject();

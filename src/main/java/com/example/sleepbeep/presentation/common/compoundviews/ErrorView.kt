@@ -18,7 +18,7 @@ class ErrorView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
 
     init {
         val inflater = LayoutInflater.from(context)
-        val binding = ErrorViewBinding.inflate(inflater, this, false)
+        val binding = ErrorViewBinding.inflate(inflater, this, true)
         binding.imageViewRefresh.setOnClickListener {
             onRetry?.invoke()
         }
