@@ -1,14 +1,11 @@
 // Stand-in for Firebase Auth's FirebaseAuth (not served on Maven Central): a plain sign-in stand-in that checks phone codes in-process.
 package com.google.firebase.auth;
 
-import android.os.Handler;
-import android.os.Looper;
+import static com.google.firebase.MainLooperTasks.onMainLooper;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.Callable;
 
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
@@ -53,18 +50,5 @@ public class FirebaseAuth {
 
     public void signOut() {
         currentUser = null;
-    }
-
-    /** Runs the work later on the main looper and completes the Task with its result or exception. */
-    static <T> Task<T> onMainLooper(Callable<T> work) {
-        TaskCompletionSource<T> source = new TaskCompletionSource<>();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            try {
-                source.setResult(work.call());
-            } catch (Exception e) {
-                source.setException(e);
-            }
-        });
-        return source.getTask();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Firebase Auth's FirebaseUser (not served on Maven Central): the signed-in account of the plain sign-in stand-in.
 package com.google.firebase.auth;
 
+import static com.google.firebase.MainLooperTasks.onMainLooper;
 import com.google.android.gms.tasks.Task;
 
 public class FirebaseUser {
@@ -26,7 +27,7 @@ public class FirebaseUser {
     }
 
     public Task<Void> updateProfile(UserProfileChangeRequest request) {
-        return FirebaseAuth.onMainLooper(() -> {
+        return onMainLooper(() -> {
             displayName = request.displayName;
             return null;
         });

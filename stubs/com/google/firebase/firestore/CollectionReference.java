@@ -1,6 +1,7 @@
 // Stand-in for Cloud Firestore's CollectionReference (not served on Maven Central): a collection of the in-memory document store.
 package com.google.firebase.firestore;
 
+import static com.google.firebase.MainLooperTasks.onMainLooper;
 import com.google.android.gms.tasks.Task;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class CollectionReference {
 
     /** The documents directly in this collection, in id order. */
     public Task<QuerySnapshot> get() {
-        return FirebaseFirestore.onMainLooper(() -> {
+        return onMainLooper(() -> {
             String prefix = path + "/";
             List<QueryDocumentSnapshot> found = new ArrayList<>();
             for (Map.Entry<String, Map<String, Object>> e : firestore.documents.tailMap(prefix).entrySet()) {

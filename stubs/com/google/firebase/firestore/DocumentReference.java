@@ -1,6 +1,7 @@
 // Stand-in for Cloud Firestore's DocumentReference (not served on Maven Central): a document of the in-memory document store.
 package com.google.firebase.firestore;
 
+import static com.google.firebase.MainLooperTasks.onMainLooper;
 import com.google.android.gms.tasks.Task;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +29,7 @@ public class DocumentReference {
     /** With SetOptions.merge() the fields are merged into the document, keeping the others. */
     public Task<Void> set(Map<String, ?> data, SetOptions options) {
         Map<String, Object> fields = new HashMap<>(data);
-        return FirebaseFirestore.onMainLooper(() -> {
+        return onMainLooper(() -> {
             Map<String, Object> old = firestore.documents.get(path);
             if (options != null && options.merge && old != null) {
                 old.putAll(fields);
@@ -41,14 +42,14 @@ public class DocumentReference {
 
     /** A missing document is a snapshot whose exists() is false. */
     public Task<DocumentSnapshot> get() {
-        return FirebaseFirestore.onMainLooper(() -> {
+        return onMainLooper(() -> {
             Map<String, Object> fields = firestore.documents.get(path);
             return new DocumentSnapshot(id, fields == null ? null : new HashMap<>(fields));
         });
     }
 
     public Task<Void> delete() {
-        return FirebaseFirestore.onMainLooper(() -> {
+        return onMainLooper(() -> {
             firestore.documents.remove(path);
             return null;
         });

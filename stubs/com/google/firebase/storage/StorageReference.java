@@ -1,6 +1,7 @@
 // Stand-in for Cloud Storage for Firebase's StorageReference (not served on Maven Central): a path under the local storage folder.
 package com.google.firebase.storage;
 
+import static com.google.firebase.MainLooperTasks.onMainLooper;
 import android.net.Uri;
 import com.google.android.gms.tasks.Task;
 import java.io.File;
@@ -22,7 +23,7 @@ public class StorageReference {
 
     /** Copies a file: Uri's file to this path, replacing what was stored there. */
     public Task<UploadTask.TaskSnapshot> putFile(Uri uri) {
-        return FirebaseStorage.onMainLooper(() -> {
+        return onMainLooper(() -> {
             File stored = new File(storage.root, path);
             stored.getParentFile().mkdirs();
             Files.copy(new File(uri.getPath()).toPath(), stored.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -32,7 +33,7 @@ public class StorageReference {
 
     /** A file:// Uri of the stored copy; fails with StorageException when nothing is stored here. */
     public Task<Uri> getDownloadUrl() {
-        return FirebaseStorage.onMainLooper(() -> {
+        return onMainLooper(() -> {
             File stored = new File(storage.root, path);
             if (!stored.isFile()) {
                 throw new StorageException("Object does not exist at location: " + path);

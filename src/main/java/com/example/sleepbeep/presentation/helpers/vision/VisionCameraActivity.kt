@@ -32,7 +32,8 @@ abstract class VisionCameraActivity : AppCompatActivity(), ImageAnalysis.Analyze
     lateinit var fragmentContainerView: FragmentContainerView
     private lateinit var buttonDetection: Button
 
-    /** Where frames go; null while detection is off. */
+    /** Where frames go; null while detection is off. Read on the analysis thread. */
+    @Volatile
     private var processor: VisionBaseProcessor<*>? = null
     private val analysisExecutor = Executors.newSingleThreadExecutor()
 
