@@ -7,6 +7,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import com.example.sleepbeep.presentation.views.activity.alertTone.AlertActivity
@@ -68,12 +70,21 @@ class AccountTest {
         return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ProfileFragment
     }
 
+    /** A small image file, as Storage or the picker hands back. */
+    private fun photo(name: String) = File(app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** True once Glide has put a loaded picture (not the placeholder) into the view. */
+    private fun ImageView.showsPicture() = waitUntil { drawable is BitmapDrawable }
+
     @Test
     fun dashboardShowsProfileNameVersionAndAsksForLocation() {
-        signedInUser("name" to "Asha")
+        signedInUser("name" to "Asha", "user_image" to Uri.fromFile(photo("asha.jpg")).toString())
         val dashboard = dashboard()
 
         assertEquals("Asha", dashboard.header(R.id.tv_userName).text.toString())
+        assertTrue(dashboard.binding.navigationView.getHeaderView(0).findViewById<ImageView>(R.id.iv_profileImg).showsPicture())
         assertEquals(app.getString(R.string.version) + " 1.0", dashboard.binding.tvVersion.text.toString())
         assertTrue(shadowOf(dashboard).lastRequestedPermission.requestedPermissions
             .contains(Manifest.permission.ACCESS_FINE_LOCATION))
@@ -180,10 +191,9 @@ class AccountTest {
         val picker = nextStarted()!!
         assertEquals(ImagePickerActivity::class.java.name, picker.component!!.className)
 
-        val photo = File(app.cacheDir, "picked.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val photo = photo("picked.jpg")
         shadowOf(fragment.requireActivity()).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idle()
+        assertTrue(fragment.binding.ivUserImage.showsPicture())
         fragment.binding.btnUpdateProfile.performClick()
         idle()
 
