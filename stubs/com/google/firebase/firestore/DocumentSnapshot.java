@@ -21,10 +21,6 @@ public class DocumentSnapshot {
         return data != null;
     }
 
-    public Map<String, Object> getData() {
-        return data;
-    }
-
     public String getString(String field) {
         return data == null ? null : (String) data.get(field);
     }

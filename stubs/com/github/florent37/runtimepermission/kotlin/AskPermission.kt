@@ -18,7 +18,7 @@ private val nextRequest = AtomicInteger()
 fun FragmentActivity.askPermission(vararg permissions: String, acceptedblock: (PermissionResult) -> Unit) {
     val asked = permissions.toList()
     if (asked.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
-        acceptedblock(PermissionResult(asked, emptyList()))
+        acceptedblock(PermissionResult(true))
         return
     }
     lateinit var launcher: ActivityResultLauncher<Array<String>>
@@ -27,8 +27,7 @@ fun FragmentActivity.askPermission(vararg permissions: String, acceptedblock: (P
         ActivityResultContracts.RequestMultiplePermissions()
     ) { grants ->
         launcher.unregister()
-        val (accepted, denied) = asked.partition { grants[it] == true }
-        acceptedblock(PermissionResult(accepted, denied))
+        acceptedblock(PermissionResult(asked.all { grants[it] == true }))
     }
     launcher.launch(asked.toTypedArray())
 }

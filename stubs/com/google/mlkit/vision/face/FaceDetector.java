@@ -12,8 +12,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.mlkit.vision.common.InputImage;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -31,13 +29,13 @@ import java.util.Map;
  * A box covers pixels (int)(x0*W) <= x < (int)(x1*W), (int)(y0*H) <= y < (int)(y1*H).
  * Luminance = (299 R + 587 G + 114 B) / 1000, integer division (0..255).
  * One face is found when max - min luminance inside the face box is above 40 (a frame all of one colour
- * has no face) and minFaceSize <= 0.6 (the face box's share of the width); otherwise no face.
+ * has no face); otherwise no face.
  * The face: bounding box = the face box; head Euler angles 0; tracking id 0 if tracking is enabled, else null.
  * Classification ALL: left/right eye open probability = mean luminance of that eye box / 255 (white = open,
  *   black = closed lids); smiling probability = mean luminance of the mouth box / 255. Otherwise all null.
  * Landmarks ALL or classification ALL: LEFT_EYE / RIGHT_EYE at the eye boxes' centres, LEFT_CHEEK at
  *   (0.30W, 0.60H), RIGHT_CHEEK at (0.70W, 0.60H). Otherwise none.
- * Contours ALL: one contour, the face box's corners clockwise from top-left. Otherwise none.
+ * No contours.
  * Performance mode changes nothing.
  */
 public final class FaceDetector {
@@ -81,7 +79,7 @@ public final class FaceDetector {
                 max = Math.max(max, l);
             }
         }
-        if (max - min <= MIN_CONTRAST || options.minFaceSize > FACE[2] - FACE[0]) return Collections.emptyList();
+        if (max - min <= MIN_CONTRAST) return Collections.emptyList();
 
         boolean classify = options.classificationMode == FaceDetectorOptions.CLASSIFICATION_MODE_ALL;
         Map<Integer, FaceLandmark> landmarks = new HashMap<>();
@@ -91,16 +89,11 @@ public final class FaceDetector {
             landmarks.put(FaceLandmark.LEFT_CHEEK, new FaceLandmark(FaceLandmark.LEFT_CHEEK, f.point(0.30f, 0.60f)));
             landmarks.put(FaceLandmark.RIGHT_CHEEK, new FaceLandmark(FaceLandmark.RIGHT_CHEEK, f.point(0.70f, 0.60f)));
         }
-        List<FaceContour> contours = new ArrayList<>();
-        if (options.contourMode == FaceDetectorOptions.CONTOUR_MODE_ALL) {
-            contours.add(new FaceContour(Arrays.asList(new PointF(box.left, box.top), new PointF(box.right, box.top),
-                    new PointF(box.right, box.bottom), new PointF(box.left, box.bottom))));
-        }
         return Collections.singletonList(new Face(box, options.trackingEnabled ? 0 : null,
                 classify ? f.meanLuminance(MOUTH) / 255f : null,
                 classify ? f.meanLuminance(LEFT_EYE) / 255f : null,
                 classify ? f.meanLuminance(RIGHT_EYE) / 255f : null,
-                landmarks, contours));
+                landmarks, Collections.emptyList()));
     }
 
     /** The frame's pixels seen upright. */
