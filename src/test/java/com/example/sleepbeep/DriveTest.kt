@@ -24,6 +24,7 @@ import com.example.sleepbeep.data.common.SmsSender
 import com.example.sleepbeep.domain.user.repositary.NumberModel
 import com.example.sleepbeep.presentation.views.activity.drowsiness.DriverDrowsinessDetectionActivity
 import com.example.sleepbeep.presentation.views.activity.drowsiness.map.NavigationMapsFragment
+import com.example.sleepbeep.presentation.views.activity.settings.SettingsActivity
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
@@ -170,6 +171,22 @@ class DriveTest {
         activity.feed(face(eyesOpen = true))
         assertTrue(activity.overlayTexts().contains("Drowsy: false"))
         assertFalse(tonePlays())
+    }
+
+    @Test
+    fun theStoredAlertTimeDecidesHowLongEyesMayStayShut() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().binding.spinner
+        settings.setSelection(app.resources.getStringArray(R.array.time).indexOf("3 sec"))
+        val activity = screen().get()
+        activity.startDetection()
+
+        activity.feed(face(eyesOpen = false))
+        idle(2000)
+        activity.feed(face(eyesOpen = false))
+        assertTrue(activity.overlayTexts().contains("Drowsy: false"))
+        idle(1100)
+        activity.feed(face(eyesOpen = false))
+        assertTrue(activity.overlayTexts().contains("Drowsy: true"))
     }
 
     @Test
