@@ -68,30 +68,9 @@ fun delayCall(delayTime: Long, action: () -> Unit) {
 
 fun Int.toDp(context: Context): Int = (this * context.resources.displayMetrics.density).toInt()
 
-fun SharedPreferences.saveValue(key: String, value: Any?) {
-    edit().apply {
-        when (value) {
-            is String -> putString(key, value)
-            is Int -> putInt(key, value)
-            is Long -> putLong(key, value)
-            is Float -> putFloat(key, value)
-            is Boolean -> putBoolean(key, value)
-            else -> remove(key)
-        }
-    }.apply()
-}
+fun SharedPreferences.saveValue(key: String, value: String) = edit().putString(key, value).apply()
 
-/**
- * Reads the value stored under key, of the same type as defaultValue.
- */
-fun SharedPreferences.getValue(key: String, defaultValue: Any?): Any? = when (defaultValue) {
-    is String -> getString(key, defaultValue)
-    is Int -> getInt(key, defaultValue)
-    is Long -> getLong(key, defaultValue)
-    is Float -> getFloat(key, defaultValue)
-    is Boolean -> getBoolean(key, defaultValue)
-    else -> all[key] ?: defaultValue
-}
+fun SharedPreferences.getValue(key: String, defaultValue: String): Any? = getString(key, defaultValue)
 
 /**
  * Subscribes and publishes the result (or the error) into liveData on the main thread; with

@@ -24,7 +24,6 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutResource(), container, false)
-        binding.lifecycleOwner = viewLifecycleOwner
         // binding variable id 5 holds the screen's view model
         getViewModel()?.let { binding.setVariable(5, it) }
         return binding.root

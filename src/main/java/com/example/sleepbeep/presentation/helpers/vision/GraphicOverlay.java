@@ -12,12 +12,11 @@ import java.util.List;
 
 /**
  * View drawn over the camera preview: it holds the graphics of the last analysed frame and maps
- * frame coordinates to its own, scaled to fill it as the preview does and mirrored for the front
- * camera.
+ * frame coordinates to its own, scaled to fill it as the preview does and mirrored as the front
+ * camera's preview is.
  */
 public class GraphicOverlay extends View {
     private final List<Graphic> graphics = new ArrayList<>();
-    private boolean isImageFlipped = true;
 
     /**
      * One thing drawn on the overlay, in the coordinates of an image of the given size.
@@ -41,8 +40,8 @@ public class GraphicOverlay extends View {
 
         public float translateX(float x) {
             float offset = (overlay.getWidth() - imageWidth * scale()) / 2;
-            float viewX = x * scale() + offset;
-            return overlay.isImageFlipped ? overlay.getWidth() - viewX : viewX;
+            // the front camera's frames are mirrored on screen
+            return overlay.getWidth() - (x * scale() + offset);
         }
 
         public float translateY(float y) {
@@ -58,10 +57,6 @@ public class GraphicOverlay extends View {
 
     public GraphicOverlay(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setImageFlipped(boolean imageFlipped) {
-        isImageFlipped = imageFlipped;
     }
 
     public synchronized void clear() {
