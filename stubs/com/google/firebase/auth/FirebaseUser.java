@@ -2,6 +2,7 @@
 package com.google.firebase.auth;
 
 import static com.google.firebase.MainLooperTasks.onMainLooper;
+import androidx.annotation.Nullable;
 import com.google.android.gms.tasks.Task;
 
 public class FirebaseUser {
@@ -22,6 +23,7 @@ public class FirebaseUser {
         return phoneNumber;
     }
 
+    @Nullable
     public String getDisplayName() {
         return displayName;
     }

@@ -99,6 +99,13 @@ class AccountTest {
             dashboard.pick(item)
             assertEquals(screen.name, nextStarted()!!.component!!.className)
         }
+        // swiped open and closed again without a choice, the drawer opens nothing
+        shadowOf(app).clearNextStartedActivities()
+        dashboard.binding.drawerLayout.openDrawer(GravityCompat.START)
+        dashboard.slideDrawer()
+        dashboard.binding.drawerLayout.closeDrawer(GravityCompat.START)
+        dashboard.slideDrawer()
+        assertNull(nextStarted())
         dashboard.binding.btnStartTrack.performClick()
         assertEquals(DriverDrowsinessDetectionActivity::class.java.name, nextStarted()!!.component!!.className)
     }
@@ -160,6 +167,12 @@ class AccountTest {
 
         assertEquals(app.getString(R.string.validation_email_failed), binding.tilEmail.error)
         assertNull(stored(phone).getString("email"))
+
+        binding.edtName.setText("")
+        binding.edtEmail.setText("meera@example.com")
+        binding.btnUpdateProfile.performClick()
+        idle()
+        assertEquals("meera@example.com", stored(phone).getString("email"))
     }
 
     @Test

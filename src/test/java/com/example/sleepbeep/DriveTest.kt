@@ -31,6 +31,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -275,6 +276,15 @@ class DriveTest {
         val sent = shadowOf(SmsManager.getDefault()).lastSentTextMessageParams
         assertEquals("9876500011", sent.destinationAddress)
         assertEquals(sms.buildMessage(LatLng(1.5, 2.5), auth), sent.text)
+
+        // a number that cannot be texted neither stops nor fails the others; all failing is one error
+        val undelivered = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { undelivered += it }
+        assertTrue(sms.sendAlertMsg(null, listOf(NumberModel("Old", "", "+91", "c0"), NumberModel("Dad", "9876500012", "+91", "c2"))).blockingGet())
+        assertEquals("9876500012", shadowOf(SmsManager.getDefault()).lastSentTextMessageParams.destinationAddress)
+        assertTrue(runCatching { sms.sendAlertMsg(null, listOf(NumberModel("A", "", "+91", "a"), NumberModel("B", "", "+91", "b"))).blockingGet() }.isFailure)
+        RxJavaPlugins.reset()
+        assertTrue(undelivered.isEmpty())
     }
 
     private fun DriverDrowsinessDetectionActivity.map(): NavigationMapsFragment? =

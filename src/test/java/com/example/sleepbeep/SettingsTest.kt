@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.sleepbeep.databinding.HolderEmmergencyBinding
 import com.example.sleepbeep.databinding.HolderSettingsBinding
 import com.example.sleepbeep.databinding.ItemAlertLayoutBinding
+import com.example.sleepbeep.domain.alerts.AlertToneModel
 import com.example.sleepbeep.presentation.common.base.adapter.RVAdapter
 import com.example.sleepbeep.presentation.helpers.AlarmTone
 import com.example.sleepbeep.presentation.views.activity.alertTone.AlertActivity
@@ -214,18 +215,32 @@ class SettingsTest {
     @Test
     fun tappedToneIsStoredCheckedAndPlayedUntilTappedAgainOrBack() {
         val screen = tones()
-        val fire = screen.toneRow(2).cbSelected2
-        val alert = screen.toneRow(1).cbSelected2
-        fire.performClick()
+        // each tap finds the row as it is shown then
+        val fire = { screen.toneRow(2).cbSelected2.performClick() }
+        val alert = { screen.toneRow(1).cbSelected2.performClick() }
+        fire()
 
         assertEquals(Constants.ALERT_TONE.TONE_3_FILE, screen.sharepref.getAlertTone())
         assertEquals(listOf(Constants.ALERT_TONE.TONE_3_FILE), screen.checked())
         assertTrue(tonePlays())
-        fire.performClick()
+        fire()
         assertFalse(AlarmTone.getInstance(app).isPlaying())
         assertFalse(tonePlays())
 
-        alert.performClick()
+        alert()
+        assertTrue(tonePlays())
+        screen.onBackPressed()
+        assertFalse(tonePlays())
+    }
+
+    @Test
+    fun rowsMovedByAnInsertedToneActOnTheirOwnTone() {
+        val screen = tones()
+        screen.toneRow(2)
+        screen.adapter.addModel(0, AlertToneModel(type = 2, tone_path = "/mine.mp3", isChecked = false, alertName = "Mine"))
+
+        screen.toneRow(3).cbSelected2.performClick()
+        assertEquals(Constants.ALERT_TONE.TONE_3_FILE, screen.sharepref.getAlertTone())
         assertTrue(tonePlays())
         screen.onBackPressed()
         assertFalse(tonePlays())
@@ -248,7 +263,7 @@ class SettingsTest {
         val own = screen.adapter.alerts.last()
         assertEquals(7, screen.adapter.alerts.size)
         assertEquals("my_tone.wav", own.alertName)
-        assertTrue(own.tone_path.startsWith(app.cacheDir.path))
+        assertTrue(own.tone_path.startsWith(app.filesDir.path))
         assertEquals(picked.length(), File(own.tone_path).length())
         assertEquals(own.tone_path, screen.sharepref.getAlertTone())
         assertEquals(listOf(own.tone_path), screen.checked())

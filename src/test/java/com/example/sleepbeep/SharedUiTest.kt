@@ -93,6 +93,14 @@ class SharedUiTest {
         activity.cancelLoading()
         idle()
         assertTrue(activity.supportFragmentManager.fragments.none { it is ProgressSheet })
+
+        // a sheet showing when the screen is recreated goes with the old screen
+        val controller = Robolectric.buildActivity(SignUpActivity::class.java).setup()
+        controller.get().showLoading("Saving profile")
+        idle()
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is ProgressSheet })
     }
 
     @Test
@@ -125,6 +133,15 @@ class SharedUiTest {
         idle()
         assertEquals(listOf("ok"), taps)
         assertNull(activity.supportFragmentManager.findFragmentByTag("both"))
+
+        // a sheet showing when the screen is recreated goes with the old screen
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        AlertSheetBuilder().setTitleText("Stop?").setPositiveButton("Yes").setListener(listener).build()
+            .show(controller.get().supportFragmentManager, "restored")
+        idle()
+        controller.recreate()
+        idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("restored"))
     }
 
     @Test

@@ -27,6 +27,7 @@ class SmsSender(private val application: Application, val firebaseAuth: Firebase
     override fun sendAlertMsg(latLng: LatLng?, numberModels: List<NumberModel>): Single<Boolean> {
         return Single.create<Boolean> {
             var sent = false
+            var error: Exception? = null
             // Each number is tried inside its own try, so an exception for one number does not
             // stop the remaining numbers.
             for (numberModel in numberModels) {
@@ -43,7 +44,7 @@ class SmsSender(private val application: Application, val firebaseAuth: Firebase
                     // enough to show the info toast.
                     sent = true
                 } catch (e: Exception) {
-                    it.onError(e)
+                    error = e
                     application.showErrorToast("Unable to send message !!")
                     e.printStackTrace()
                 }
@@ -54,8 +55,9 @@ class SmsSender(private val application: Application, val firebaseAuth: Firebase
                     message_alert_message_sent)
                 )
             }
-            // Emits true even when numberModels is empty and nothing was sent.
-            it.onSuccess(true)
+            // Emits true when any message was sent, and also when numberModels is empty; an error only
+            // when every number failed.
+            if (sent || error == null) it.onSuccess(true) else it.onError(error)
         }
     }
 }

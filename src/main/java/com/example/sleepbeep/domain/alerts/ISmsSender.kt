@@ -45,7 +45,7 @@ interface ISmsSender {
     fun getName(firebaseAuth: FirebaseAuth): String {
         var name="Sender"
         if(firebaseAuth.currentUser!=null &&firebaseAuth.currentUser!!.displayName!=null){
-            name= firebaseAuth.currentUser!!.displayName
+            name= firebaseAuth.currentUser!!.displayName!!
         }
         return name
     }

@@ -41,10 +41,11 @@ class UserRepositary @Inject constructor(
                 invokeSaveUserInfo(name, phoneNumber, email, it)
             }
             .doOnNext {
-                // Runs for every value the save emits, including false, and only after the
-                // Firestore write has reported back.
-                updateAuthProfilename(name)
-                customerSettingsChangeSubject.onChanged()
+                // Runs only for a save the Firestore write has reported as done.
+                if (it) {
+                    updateAuthProfilename(name)
+                    customerSettingsChangeSubject.onChanged()
+                }
             }
     }
 

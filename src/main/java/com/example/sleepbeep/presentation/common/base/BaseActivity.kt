@@ -140,6 +140,7 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
         // Dismissing with state loss avoids an exception when this runs after the state has been
         // saved.
         progressSheet?.dismissAllowingStateLoss()
+        mProgressDialog?.dismiss()
         super.onDestroy()
     }
 

@@ -11,9 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The callback comes through the constructor. The layout binds it and it receives the inflated
- * binding.
+ * binding. A sheet that the system restores has lost its callback and closes itself.
  */
-class ProgressSheet(val callback: BaseCallback) : BottomSheetDialogFragment() {
+class ProgressSheet(val callback: BaseCallback? = null) : BottomSheetDialogFragment() {
     lateinit var binding: ViewProgressSheetBinding
     private var message: String? = null
     companion object {
@@ -23,6 +23,11 @@ class ProgressSheet(val callback: BaseCallback) : BottomSheetDialogFragment() {
         fun onBind(bind: ViewProgressSheetBinding)
         fun onClick(view: View?)
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -37,7 +42,7 @@ class ProgressSheet(val callback: BaseCallback) : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // onBind runs before tvMessage is set, so a message passed through showMessage here still
         // appears.
-        callback.onBind(binding)
+        callback?.onBind(binding)
         dialog?.window?.apply {
             // Removes dimming so the screen behind the sheet stays fully visible.
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)

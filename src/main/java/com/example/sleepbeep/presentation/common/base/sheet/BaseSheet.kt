@@ -9,7 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class BaseSheet<B: ViewDataBinding>(@LayoutRes private val layout: Int) : BottomSheetDialogFragment() {
+/**
+ * A sheet that the system restores has lost its layout and listener and closes itself.
+ */
+class BaseSheet<B: ViewDataBinding>(@LayoutRes private val layout: Int = 0) : BottomSheetDialogFragment() {
 
     /**
      * Set in onCreateView. Touching it earlier throws UninitializedPropertyAccessException.
@@ -25,6 +28,11 @@ class BaseSheet<B: ViewDataBinding>(@LayoutRes private val layout: Int) : Bottom
         fun onClick(view: View)
 
         fun onViewCreated(b: B)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -137,7 +137,7 @@ class AlertActivity : Hilt_AlertActivity<ActivityAlertLayoutBinding>() {
         contentResolver.openInputStream(audioUri)?.use { input ->
             val timeStamp: String = SimpleDateFormat("ddMMyyHHmmss").format(Date())
             val file = File(
-                this@AlertActivity.cacheDir,
+                this@AlertActivity.filesDir,
                 "$timeStamp.mp3"
             )
             file.outputStream().use { output ->

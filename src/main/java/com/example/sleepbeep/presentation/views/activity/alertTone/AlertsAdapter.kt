@@ -50,15 +50,15 @@ class AlertsAdapter(
         // Applies the bindings now, so a recycled row does not briefly show the previous item.
         holder.binding.executePendingBindings()
         holder.binding.cbSelected2.setOnClickListener {
-            // The checked flag is always passed as true. The position is captured at bind time and
-            // stays correct only because the list is rebound after each change.
-            itemClick.invoke(alerts[position], true, position)
+            // The checked flag is always passed as true. The position is read at click time, so a
+            // row moved by an insert acts on its own tone.
+            itemClick.invoke(alerts[holder.adapterPosition], true, holder.adapterPosition)
         }
         holder.binding.ivAdd.setOnClickListener {
             addClick.invoke()
         }
         holder.binding.tvAlert2.setOnClickListener {
-            onTextClick.invoke(alerts[position])
+            onTextClick.invoke(alerts[holder.adapterPosition])
         }
 
         // Both branches set visibility, because a recycled view keeps the state of its last item.

@@ -246,6 +246,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Dr
                 showConfirmationDialog()
             }
         }
+        lastSelectedId = -1
     }
 
     private fun closeDrawer(){
@@ -285,7 +286,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Dr
             val intent = Intent(context, DashboardActivity::class.java)
             // NEW_TASK together with CLEAR_TASK removes the activities beneath, so the dashboard
             // becomes the task root and Back leaves the app.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            if (withNewTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(intent)
         }
     }

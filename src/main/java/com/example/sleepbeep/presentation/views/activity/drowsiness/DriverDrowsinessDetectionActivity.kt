@@ -241,6 +241,7 @@ class DriverDrowsinessDetectionActivity : Hilt_DriverDrowsinessDetectionActivity
     override fun onDestroy() {
         super.onDestroy()
         isActive = false
+        alertRunnable?.let { handlerPostAlertMsg.removeCallbacks(it) }
         bus!!.unregister(this)
     }
 

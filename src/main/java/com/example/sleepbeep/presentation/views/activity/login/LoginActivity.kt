@@ -11,6 +11,7 @@ import com.example.sleepbeep.presentation.common.showErrorToast
 import com.example.sleepbeep.presentation.common.showSuccessToast
 import com.example.sleepbeep.presentation.common.base.BaseActivity
 import com.example.sleepbeep.presentation.common.base.BaseViewModel
+import com.example.sleepbeep.presentation.views.activity.dashboard.DashboardActivity
 import com.example.sleepbeep.presentation.views.activity.otp.OTPActivity
 import com.example.sleepbeep.presentation.views.activity.signup.SignUpActivity
 import com.google.firebase.FirebaseException
@@ -141,7 +142,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     }
 
     private fun sendToMain() {
-        startActivity(Intent(this, OTPActivity::class.java))
+        DashboardActivity.start(this)
     }
     companion object{
         fun start(context: Context) {

@@ -15,11 +15,14 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
      * holds the fragment.
      */
     override fun onViewCreated() {
-        supportFragmentManager.beginTransaction().add(
-            R.id.fragmentContainer,
-            ProfileFragment.getInstance()
-        )
-            .commit()
+        // A recreated activity already holds the restored fragment.
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.fragmentContainer,
+                ProfileFragment.getInstance()
+            )
+                .commit()
+        }
     }
 
     override fun getLayoutResource(): Int {

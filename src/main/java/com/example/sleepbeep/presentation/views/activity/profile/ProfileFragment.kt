@@ -114,7 +114,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileLayoutBinding>() {
         if (!binding.edtEmail.isBlank() && !binding.edtEmail.isEmailValid()) {
             binding.tilEmail.error = getString(R.string.validation_email_failed)
             return false
-        } else if (binding.edtName.text?.trim()?.isEmpty() == true && binding.edtPhoneNumber.text?.isEmpty() != true && binding.edtEmail.text?.isEmpty() != true) {
+        } else if (binding.edtName.text?.trim()?.isEmpty() == true && binding.edtPhoneNumber.text?.isEmpty() == true && binding.edtEmail.text?.isEmpty() == true) {
             showErrorToast(this@ProfileFragment, getString(R.string.error_no_field_filled))
             return false
         }
