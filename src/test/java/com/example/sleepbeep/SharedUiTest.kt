@@ -83,7 +83,8 @@ class SharedUiTest {
 
     @Test
     fun progressSheetShowsItsMessageUntilLoadingIsCancelled() {
-        val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SignUpActivity::class.java).setup()
+        val activity = controller.get()
         activity.showLoading("Saving profile")
         idle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ProgressSheet>().single()
@@ -95,8 +96,7 @@ class SharedUiTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is ProgressSheet })
 
         // a sheet showing when the screen is recreated goes with the old screen
-        val controller = Robolectric.buildActivity(SignUpActivity::class.java).setup()
-        controller.get().showLoading("Saving profile")
+        activity.showLoading("Saving profile")
         idle()
         controller.recreate()
         idle()
@@ -105,7 +105,8 @@ class SharedUiTest {
 
     @Test
     fun alertSheetShowsItsTextsHidesUnlabelledButtonsAndRoutesTaps() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
         val taps = mutableListOf<String>()
         val listener = object : AlertSheetBuilder.Listener {
             override fun onPositiveButtonClick(sheet: BottomSheetDialogFragment) {
@@ -135,9 +136,8 @@ class SharedUiTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("both"))
 
         // a sheet showing when the screen is recreated goes with the old screen
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         AlertSheetBuilder().setTitleText("Stop?").setPositiveButton("Yes").setListener(listener).build()
-            .show(controller.get().supportFragmentManager, "restored")
+            .show(activity.supportFragmentManager, "restored")
         idle()
         controller.recreate()
         idle()
