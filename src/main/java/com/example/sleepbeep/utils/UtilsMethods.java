@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.Player;
 
 public class UtilsMethods {
 
-    public static String   fullPath(String path){return "https://api.example" + path;}
+    public static String   fullPath(String path){return Constants.BASE_URL + path;}
 
     public static String makeUserName(String username){
         // Null yields an empty string rather than a lone "@".

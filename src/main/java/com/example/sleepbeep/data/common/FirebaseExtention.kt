@@ -2,6 +2,7 @@ package com.example.sleepbeep.data.common
 
 import com.example.sleepbeep.domain.user.repositary.NumberModel
 import com.example.sleepbeep.domain.user.repositary.UserModel
+import com.example.sleepbeep.utils.FIREBASE
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.QueryDocumentSnapshot
 import com.google.firebase.firestore.QuerySnapshot
@@ -11,10 +12,10 @@ import com.google.firebase.firestore.QuerySnapshot
  * throwing.
  */
 fun DocumentSnapshot.toUserModel(): UserModel = UserModel(
-    name = getString("name"),
-    phoneNumber = getString("phone_number"),
-    email = getString("email"),
-    userImage = getString("user_image")
+    name = getString(FIREBASE.DOCUMENT.NAME),
+    phoneNumber = getString(FIREBASE.DOCUMENT.PHONE_NUMBER),
+    email = getString(FIREBASE.DOCUMENT.EMAIL),
+    userImage = getString(FIREBASE.DOCUMENT.USER_IMAGE)
 )
 
 /**
@@ -26,9 +27,9 @@ fun QuerySnapshot.toEmergencyModel(): MutableList<NumberModel> {
         this@toEmergencyModel.forEach {
             add(
                 NumberModel(
-                    name = it.getString("name"),
-                    phoneNumber = it.getString("phone_number"),
-                    countryCode = it.getString("country_code"),
+                    name = it.getString(FIREBASE.DOCUMENT.NAME),
+                    phoneNumber = it.getString(FIREBASE.DOCUMENT.PHONE_NUMBER),
+                    countryCode = it.getString(FIREBASE.DOCUMENT.COUNTRY_CODE),
                     uid = it.id
                 )
             )

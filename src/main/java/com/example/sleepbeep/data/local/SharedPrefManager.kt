@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import com.example.sleepbeep.domain.alerts.AlertToneModel
 import com.example.sleepbeep.presentation.common.getValue
 import com.example.sleepbeep.presentation.common.saveValue
+import com.example.sleepbeep.utils.Constants
+import com.example.sleepbeep.utils.PREF
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -20,14 +22,14 @@ class SharedPrefManager @Inject constructor(private val sharedPreferences: Share
      * Saves alert ringtone in shared preferences
      */
     fun saveAlertTone(tone: String){
-        sharedPreferences.saveValue("pref_alert_tone",tone)
+        sharedPreferences.saveValue(PREF.PREF_KEY_ALERT_TONE,tone)
     }
 
     /**
      * Get alert ringtone from shared preferences
      */
     fun getAlertTone(): String =
-        sharedPreferences.getValue("pref_alert_tone","asset:///cyber-alarms1.mp3") as String
+        sharedPreferences.getValue(PREF.PREF_KEY_ALERT_TONE, Constants.ALERT_TONE.DEFAULT_TONE) as String
 
     /**
      * Adds a tone to the front of my tones in shared preferences
@@ -40,7 +42,7 @@ class SharedPrefManager @Inject constructor(private val sharedPreferences: Share
         }
         // The list is stored as one JSON array string under pref_my_tone.
         val str = Gson().toJson(toneList)
-        sharedPreferences.saveValue("pref_my_tone",str)
+        sharedPreferences.saveValue(PREF.PREF_KEY_MY_TONE,str)
     }
 
     /**
@@ -51,7 +53,7 @@ class SharedPrefManager @Inject constructor(private val sharedPreferences: Share
         try {
             val type = object : TypeToken<List<AlertToneModel>>() {}.type
             // A missing key reads as "[]", which gives an empty list.
-            val data = sharedPreferences.getString("pref_my_tone","[]")
+            val data = sharedPreferences.getString(PREF.PREF_KEY_MY_TONE,"[]")
             val res = Gson().fromJson<List<AlertToneModel>>(data,type)
             list.addAll(res)
         }
@@ -65,14 +67,14 @@ class SharedPrefManager @Inject constructor(private val sharedPreferences: Share
     fun saveAlertTime(tone: String){
         // The given string is stored as the alert time. getAlertTime falls back to "1 sec" when it
         // is unset.
-        sharedPreferences.saveValue("pref_alert_time",tone)
+        sharedPreferences.saveValue(PREF.PREF_KEY_ALERT_TIME,tone)
     }
 
     /**
      * Get alert time from shared preferences
      */
     fun getAlertTime(): String =
-        sharedPreferences.getValue("pref_alert_time","1 sec") as String
+        sharedPreferences.getValue(PREF.PREF_KEY_ALERT_TIME, PREF.DEFAULT_TIME) as String
 
     /**
      * Clear all preferences

@@ -10,6 +10,7 @@ import com.example.sleepbeep.domain.user.repositary.NumberModel
 import com.example.sleepbeep.domain.user.repositary.UserModel
 import com.example.sleepbeep.domain.user.subject.UserProfileChangeSubject
 import com.example.sleepbeep.network.NetworkError
+import com.example.sleepbeep.utils.FIREBASE
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.firestore.FirebaseFirestore
@@ -66,7 +67,7 @@ class UserRepositary @Inject constructor(
             }
             // One object per uid, so a later upload for the same user replaces the earlier image
             // at this path.
-            val storageReference = firebaseStorage.reference.child("images/$name")
+            val storageReference = firebaseStorage.reference.child("${FIREBASE.STORAGE.USER_DIRECTORY}/$name")
             storageReference.putFile(imageUri)
                 .continueWithTask { task ->
                     if (!task.isSuccessful)
@@ -91,7 +92,7 @@ class UserRepositary @Inject constructor(
         userImageUrl: String
     ): Observable<Boolean> {
         return Observable.create { emitter ->
-            firebaseFirestore.collection("users")
+            firebaseFirestore.collection(FIREBASE.COLLECTION.USER)
                 .document(phoneNumber)
                 .set(
                     getMapFromParams(
@@ -114,7 +115,7 @@ class UserRepositary @Inject constructor(
 
     override fun getUserInfo(phoneNumber: String): Observable<UserModel> {
         return Observable.create { emitter ->
-            firebaseFirestore.collection("users")
+            firebaseFirestore.collection(FIREBASE.COLLECTION.USER)
                 .document(phoneNumber)
                 .get()
                 .addOnSuccessListener {
@@ -138,7 +139,7 @@ class UserRepositary @Inject constructor(
 
     override fun deleteAccount(phoneNumber: String): Observable<Boolean> {
         return Observable.create { emitter ->
-            firebaseFirestore.collection("users")
+            firebaseFirestore.collection(FIREBASE.COLLECTION.USER)
                 .document(phoneNumber)
                 .delete()
                 .addOnSuccessListener {
@@ -165,9 +166,9 @@ class UserRepositary @Inject constructor(
         countryCode: String
     ): Observable<Boolean> {
         return Observable.create { emitter ->
-            firebaseFirestore.collection("emergency_number")
+            firebaseFirestore.collection(FIREBASE.COLLECTION.EMERGENCY_NUMBER)
                 .document(phoneNumber)
-                .collection("emergency_number")
+                .collection(FIREBASE.COLLECTION.EMERGENCY_NUMBER)
                 .document()
                 .set(
                     getMapFromParamsForEmmergency(
@@ -193,9 +194,9 @@ class UserRepositary @Inject constructor(
         countryCode: String
     ): Observable<Boolean> {
         return Observable.create { emitter ->
-            firebaseFirestore.collection("emergency_number")
+            firebaseFirestore.collection(FIREBASE.COLLECTION.EMERGENCY_NUMBER)
                 .document(phoneNumber)
-                .collection("emergency_number")
+                .collection(FIREBASE.COLLECTION.EMERGENCY_NUMBER)
                 .document(id)
                 .set(
                     getMapFromParamsForEmmergency(
@@ -215,9 +216,9 @@ class UserRepositary @Inject constructor(
 
     override fun getEmergencyNumbers(phoneNumber: String): Observable<List<NumberModel>> {
         return Observable.create { emitter ->
-            firebaseFirestore.collection("emergency_number")
+            firebaseFirestore.collection(FIREBASE.COLLECTION.EMERGENCY_NUMBER)
                 .document(phoneNumber)
-                .collection("emergency_number")
+                .collection(FIREBASE.COLLECTION.EMERGENCY_NUMBER)
                 .get()
                 .addOnSuccessListener {
                     emitter.onNext(it.toEmergencyModel())
@@ -238,9 +239,9 @@ class UserRepositary @Inject constructor(
 
     override fun deleteEmmergencyNumber(id: String, phoneNumber: String): Observable<Boolean> {
         return Observable.create { emitter ->
-            firebaseFirestore.collection("emergency_number")
+            firebaseFirestore.collection(FIREBASE.COLLECTION.EMERGENCY_NUMBER)
                 .document(phoneNumber)
-                .collection("emergency_number")
+                .collection(FIREBASE.COLLECTION.EMERGENCY_NUMBER)
                 .document(id)
                 .delete()
                 .addOnSuccessListener {
@@ -258,11 +259,11 @@ class UserRepositary @Inject constructor(
         countryCode: String
     ): Map<String, String> {
         val mapString = mutableMapOf<String, String>()
-        mapString["name"] = name
+        mapString[FIREBASE.DOCUMENT.NAME] = name
         // Holds the emergency contact's number; the owner's number appears only in the document
         // path.
-        mapString["phone_number"] = phoneNumber
-        mapString["country_code"] = countryCode
+        mapString[FIREBASE.DOCUMENT.PHONE_NUMBER] = phoneNumber
+        mapString[FIREBASE.DOCUMENT.COUNTRY_CODE] = countryCode
 
         return mapString
     }
@@ -274,15 +275,15 @@ class UserRepositary @Inject constructor(
         userImageUrl: String
     ): Map<String, String> {
         val mapString = mutableMapOf<String, String>()
-        mapString["name"] = name
-        mapString["email"] = email
-        mapString["phone_number"] = phoneNumber
-        mapString["device_type"] = "ANDROID"
+        mapString[FIREBASE.DOCUMENT.NAME] = name
+        mapString[FIREBASE.DOCUMENT.EMAIL] = email
+        mapString[FIREBASE.DOCUMENT.PHONE_NUMBER] = phoneNumber
+        mapString[FIREBASE.DOCUMENT.DEVICE_TYPE] = FIREBASE.DOCUMENT.VALUE.DEVICE_TYPE
 
         // An empty URL leaves the key out, and with SetOptions.merge() any user_image already
         // stored on the document stays as it was.
         if (userImageUrl.isNotEmpty()) {
-            mapString["user_image"] = userImageUrl
+            mapString[FIREBASE.DOCUMENT.USER_IMAGE] = userImageUrl
         }
 
         return mapString

@@ -14,6 +14,7 @@ import com.example.sleepbeep.domain.alerts.AlertToneModel
 import com.example.sleepbeep.presentation.common.base.BaseActivity
 import com.example.sleepbeep.presentation.common.base.BaseViewModel
 import com.example.sleepbeep.presentation.helpers.AlarmTone
+import com.example.sleepbeep.utils.Constants.ALERT_TONE
 import com.github.florent37.runtimepermission.kotlin.askPermission
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -157,7 +158,7 @@ class AlertActivity : Hilt_AlertActivity<ActivityAlertLayoutBinding>() {
             val title = (adapter.alerts.size - listAsset.size)
             var name = audioUri.path?.let { File(it).name }
             name = if (name.isNullOrEmpty()) "New Alert Tone ${title + 1}" else name
-            var model = AlertToneModel(type = 2,
+            var model = AlertToneModel(type = ALERT_TONE.TONE_TYPE_FILE,
                 tone_path = file.absolutePath, isChecked = true, alertName = name)
 
             sharepref.saveMyTone(model)
@@ -215,40 +216,40 @@ class AlertActivity : Hilt_AlertActivity<ActivityAlertLayoutBinding>() {
     private fun setAssetAlertsList() {
         listAsset = ArrayList<AlertToneModel>().apply {
             add(
-                AlertToneModel(type = 1,
-                    tone_path = "asset:///cyber-alarms1.mp3",
-                    isChecked = alertViewModel.isToneSelected("asset:///cyber-alarms1.mp3"),
-                    alertName = "Cyber alarm")
+                AlertToneModel(type = ALERT_TONE.TONE_TYPE_ASSET,
+                    tone_path = ALERT_TONE.TONE_1_FILE,
+                    isChecked = alertViewModel.isToneSelected(ALERT_TONE.TONE_1_FILE),
+                    alertName = ALERT_TONE.TONE_1_NAME)
             )
             add(
-                AlertToneModel(type = 1,
-                    tone_path = "asset:///cyber_alarms2.wav",
-                    isChecked = alertViewModel.isToneSelected("asset:///cyber_alarms2.wav"),
-                    alertName = "Alert alarm")
+                AlertToneModel(type = ALERT_TONE.TONE_TYPE_ASSET,
+                    tone_path = ALERT_TONE.TONE_2_FILE,
+                    isChecked = alertViewModel.isToneSelected(ALERT_TONE.TONE_2_FILE),
+                    alertName = ALERT_TONE.TONE_2_NAME)
             )
             add(
-                AlertToneModel(type = 1,
-                    tone_path = "asset:///fire_alarm.mp3",
-                    isChecked = alertViewModel.isToneSelected("asset:///fire_alarm.mp3"),
-                    alertName = "Fire alarm")
+                AlertToneModel(type = ALERT_TONE.TONE_TYPE_ASSET,
+                    tone_path = ALERT_TONE.TONE_3_FILE,
+                    isChecked = alertViewModel.isToneSelected(ALERT_TONE.TONE_3_FILE),
+                    alertName = ALERT_TONE.TONE_3_NAME)
             )
             add(
-                AlertToneModel(type = 1,
-                    tone_path = "asset:///din_alarm.mp3",
-                    isChecked = alertViewModel.isToneSelected("asset:///din_alarm.mp3"),
-                    alertName = "Din alarm")
+                AlertToneModel(type = ALERT_TONE.TONE_TYPE_ASSET,
+                    tone_path = ALERT_TONE.TONE_4_FILE,
+                    isChecked = alertViewModel.isToneSelected(ALERT_TONE.TONE_4_FILE),
+                    alertName = ALERT_TONE.TONE_4_NAME)
             )
             add(
-                AlertToneModel(type = 1,
-                    tone_path = "asset:///alix_alarm.mp3",
-                    isChecked = alertViewModel.isToneSelected("asset:///alix_alarm.mp3"),
-                    alertName = "Alix alarm")
+                AlertToneModel(type = ALERT_TONE.TONE_TYPE_ASSET,
+                    tone_path = ALERT_TONE.TONE_5_FILE,
+                    isChecked = alertViewModel.isToneSelected(ALERT_TONE.TONE_5_FILE),
+                    alertName = ALERT_TONE.TONE_5_NAME)
             )
             add(
-                AlertToneModel(type = 1,
-                    tone_path = "asset:///security_alarm.mp3",
-                    isChecked = alertViewModel.isToneSelected("asset:///security_alarm.mp3"),
-                    alertName = "Security alarm", showHeader = true)
+                AlertToneModel(type = ALERT_TONE.TONE_TYPE_ASSET,
+                    tone_path = ALERT_TONE.TONE_6_FILE,
+                    isChecked = alertViewModel.isToneSelected(ALERT_TONE.TONE_6_FILE),
+                    alertName = ALERT_TONE.TONE_6_NAME, showHeader = true)
             )
         }
     }

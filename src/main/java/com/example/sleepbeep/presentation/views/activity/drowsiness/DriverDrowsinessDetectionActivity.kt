@@ -36,6 +36,7 @@ import com.example.sleepbeep.presentation.helpers.vision.FaceDrowsinessDetectorP
 import com.example.sleepbeep.presentation.helpers.vision.VisionBaseProcessor
 import com.example.sleepbeep.presentation.views.activity.drowsiness.callback.IOnDrosinessDetected
 import com.example.sleepbeep.presentation.views.activity.drowsiness.map.NavigationMapsFragment
+import com.example.sleepbeep.utils.Constants
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import com.squareup.otto.Bus
@@ -111,7 +112,7 @@ class DriverDrowsinessDetectionActivity : Hilt_DriverDrowsinessDetectionActivity
         // the location callback.
         handlerPostAlertMsg = Handler(Looper.getMainLooper())
 
-        delayCall(delayTime = 1000, action = { setMapFragment() })
+        delayCall(delayTime = Constants.DELAY_SMALL, action = { setMapFragment() })
         getEmmerGencyNumbers()
         if (hasLocationPermission()) {
             turnOnGpsIfRequired()
@@ -326,7 +327,7 @@ class DriverDrowsinessDetectionActivity : Hilt_DriverDrowsinessDetectionActivity
             // Debounce: every positive detection cancels the pending alert and restarts a 3000 ms
             // timer, and a negative result cancels it. The alert goes out only after 3 s with no
             // further detection result.
-            handlerPostAlertMsg.postDelayed(alertRunnable!!, 3000)
+            handlerPostAlertMsg.postDelayed(alertRunnable!!, Constants.DELAY_SEND_ALERT_MESSAGE)
         } else {
             alertRunnable?.let { handlerPostAlertMsg.removeCallbacks(it) }
         }

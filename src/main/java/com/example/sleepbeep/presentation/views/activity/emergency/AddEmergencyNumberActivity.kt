@@ -13,6 +13,7 @@ import com.example.sleepbeep.presentation.common.hideKeyboard
 import com.example.sleepbeep.presentation.common.preventMultipleClick
 import com.example.sleepbeep.presentation.common.showErrorToast
 import com.example.sleepbeep.presentation.common.showSuccessToast
+import com.example.sleepbeep.utils.EXTRAS
 import com.google.firebase.auth.FirebaseAuth
 import com.squareup.otto.Bus
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +59,7 @@ class AddEmergencyNumberActivity : Hilt_AddEmergencyNumberActivity<ActivityAddEm
     private fun setDataInView() {
         // The key must match the one written in getIntent. With no model the screen stays in add
         // mode.
-        intent.getParcelableExtra<NumberModel>("extras_number_model")?.let {
+        intent.getParcelableExtra<NumberModel>(EXTRAS.EXTRAS_NUMBER_MODEL)?.let {
             this.model = it
             binding.tvSettingsTitle.setText(R.string.edit_number)
             binding.btnAddNumber.setText(R.string.update_number)
@@ -158,7 +159,7 @@ class AddEmergencyNumberActivity : Hilt_AddEmergencyNumberActivity<ActivityAddEm
          */
         fun getIntent(context: Context, model: NumberModel? = null): Intent {
             val intent = Intent(context, AddEmergencyNumberActivity::class.java)
-            intent.putExtra("extras_number_model", model)
+            intent.putExtra(EXTRAS.EXTRAS_NUMBER_MODEL, model)
             return intent
         }
     }

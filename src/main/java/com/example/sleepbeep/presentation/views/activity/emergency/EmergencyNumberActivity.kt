@@ -20,6 +20,7 @@ import com.example.sleepbeep.presentation.common.base.adapter.RVAdapter
 import com.example.sleepbeep.presentation.common.setLinearLayoutManger
 import com.example.sleepbeep.presentation.common.showAlertBox
 import com.example.sleepbeep.presentation.common.showErrorToast
+import com.example.sleepbeep.utils.Constants
 import com.google.firebase.auth.FirebaseAuth
 import com.squareup.otto.Bus
 import dagger.hilt.android.AndroidEntryPoint
@@ -92,7 +93,7 @@ class EmergencyNumberActivity :
                 R.id.fl_add -> {
                     // The cap of two uses the rows currently shown, so it reflects the last loaded
                     // list rather than a fresh server count.
-                    if (adapter.itemCount < 2) {
+                    if (adapter.itemCount < Constants.MAX_EMMRGENCY_CONTACTS_COUNT) {
                         onActivityResult.launch(AddEmergencyNumberActivity.getIntent(this))
                     } else {
                         showErrorToast(this, getString(R.string.error_can_not_add_more_contacts))

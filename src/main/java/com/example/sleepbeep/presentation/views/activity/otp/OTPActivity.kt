@@ -16,6 +16,7 @@ import com.example.sleepbeep.presentation.common.showSuccessToast
 import com.example.sleepbeep.presentation.common.visible
 import com.example.sleepbeep.presentation.common.base.BaseViewModel
 import com.example.sleepbeep.presentation.views.activity.dashboard.DashboardActivity
+import com.example.sleepbeep.utils.EXTRAS
 import com.google.firebase.FirebaseException
 import com.google.firebase.FirebaseTooManyRequestsException
 import com.google.firebase.auth.FirebaseAuth
@@ -52,9 +53,9 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>() {
          */
         fun start(otp:String, phoneNumber:String, token: ForceResendingToken?, context: Context){
             val intent = Intent(context, OTPActivity::class.java)
-            intent.putExtra("extras_otp", otp)
-            intent.putExtra("extras_phone_number", phoneNumber)
-            intent.putExtra("extras_resent_token", token)
+            intent.putExtra(EXTRAS.EXTRAS_OTP, otp)
+            intent.putExtra(EXTRAS.EXTRAS_PHONE_NUMBER, phoneNumber)
+            intent.putExtra(EXTRAS.EXTRAS_RESEND_TOKEN, token)
             context.startActivity(intent)
         }
     }
@@ -97,10 +98,10 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>() {
     }
 
     private fun getIntentData() {
-        OTP = intent.getStringExtra("extras_otp").toString()
+        OTP = intent.getStringExtra(EXTRAS.EXTRAS_OTP).toString()
         resendToken =
-            intent.getParcelableExtra<ForceResendingToken>("extras_resent_token")!!
-        phoneNumber = intent.getStringExtra("extras_phone_number")!!
+            intent.getParcelableExtra<ForceResendingToken>(EXTRAS.EXTRAS_RESEND_TOKEN)!!
+        phoneNumber = intent.getStringExtra(EXTRAS.EXTRAS_PHONE_NUMBER)!!
     }
 
     private fun initViewClickListener() {
