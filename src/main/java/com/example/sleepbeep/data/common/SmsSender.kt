@@ -32,7 +32,7 @@ class SmsSender(private val application: Application, val firebaseAuth: Firebase
             // stop the remaining numbers.
             for (numberModel in numberModels) {
                 try {
-                    val smsManager: SmsManager = SmsManager.getDefault() as SmsManager
+                    val smsManager: SmsManager = SmsManager.getDefault()
                     smsManager.sendTextMessage(
                         numberModel.phoneNumber,
                         null,

@@ -7,7 +7,7 @@ package com.example.sleepbeep.domain.alerts
 data class AlertToneModel (
     val type: Int,
     val tone_path: String,
-    var isChecked: kotlin.Boolean,
-    var alertName: kotlin.String,
-    val showHeader: kotlin.Boolean = false,
+    var isChecked: Boolean,
+    var alertName: String,
+    val showHeader: Boolean = false,
 )

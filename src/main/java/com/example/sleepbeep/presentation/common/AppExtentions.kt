@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -34,14 +33,6 @@ fun Context.showErrorToast(message: String?) = Toast.makeText(this, message, Toa
 fun Context.showErrorToast(@StringRes message: Int) = showErrorToast(getString(message))
 fun Context.showSuccessToast(message: String?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 fun Context.showInfoToast(message: String?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-@JvmName("showErrorToastOn")
-fun showErrorToast(context: Context, message: String?) = context.showErrorToast(message)
-@JvmName("showErrorToastOn")
-fun showErrorToast(context: Context, @StringRes message: Int) = context.showErrorToast(message)
-fun showErrorToast(fragment: Fragment, message: String?) = fragment.context?.showErrorToast(message)
-@JvmName("showSuccessToastOn")
-fun showSuccessToast(context: Context, message: String?) = context.showSuccessToast(message)
-fun showSuccessToast(fragment: Fragment, message: String?) = fragment.context?.showSuccessToast(message)
 
 /**
  * Disables the view for Constants.DELAY_SMALL, so a quick second tap does nothing.
@@ -50,9 +41,6 @@ fun View.preventMultipleClick() {
     isEnabled = false
     postDelayed({ isEnabled = true }, Constants.DELAY_SMALL)
 }
-
-@JvmName("preventMultipleClickOn")
-fun preventMultipleClick(view: View) = view.preventMultipleClick()
 
 fun Context.hasLocationPermission(): Boolean =
     ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
@@ -91,13 +79,6 @@ fun <T> Observable<out T>.defaultSubscrition(
     })
 }
 
-@JvmName("defaultSubscritionOf")
-fun <T> defaultSubscrition(
-    observable: Observable<out T>,
-    liveData: MutableLiveData<Response<T>>,
-    useSingleLiveData: Boolean
-): Disposable = observable.defaultSubscrition(liveData, useSingleLiveData)
-
 /**
  * Routes each Response to its callback: loading states, the result, and errors (shown to the user).
  */
@@ -115,12 +96,3 @@ fun <T> LiveData<Response<T>>.customObserver(
         }
     }
 }
-
-@JvmName("customObserverOf")
-fun <T> customObserver(
-    liveData: LiveData<Response<T>>,
-    owner: LifecycleOwner,
-    loading: (Boolean) -> Unit,
-    success: (T & Any) -> Unit,
-    error: (Throwable, Boolean) -> Unit
-) = liveData.customObserver(owner, loading, success, error)

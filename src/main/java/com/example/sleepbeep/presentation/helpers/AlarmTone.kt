@@ -32,7 +32,7 @@ class AlarmTone(val context: Context) {
 
 
     fun playMedia(item: String) {
-        val uri = Uri.parse(item.toString())
+        val uri = Uri.parse(item)
         player.setMediaItem(MediaItem.fromUri(uri))
         player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {

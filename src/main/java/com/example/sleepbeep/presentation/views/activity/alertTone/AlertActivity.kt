@@ -89,7 +89,7 @@ class AlertActivity : Hilt_AlertActivity<ActivityAlertLayoutBinding>() {
         binding.rvAlerts.layoutManager = linearLayoutManager
         adapter = AlertsAdapter(
             { item, isChecked, position ->
-                var isOtherAlertSelected = hasAnyOtherSelected(position)
+                val isOtherAlertSelected = hasAnyOtherSelected(position)
                 // The new tone is saved as the preference only when another row was already
                 // checked; then every other row is cleared, leaving a single selection.
                 if(isOtherAlertSelected){
@@ -103,7 +103,7 @@ class AlertActivity : Hilt_AlertActivity<ActivityAlertLayoutBinding>() {
 
                 // This acts as a toggle: if any tone is playing, the tap only stops it, and a
                 // second tap plays the tapped tone.
-                val alarmtone = (AlarmTone.getInstance(this))
+                val alarmtone = AlarmTone.getInstance(this)
                 if(alarmtone.isPlaying()){
                     alarmtone.stopPlayer()
 
@@ -158,7 +158,7 @@ class AlertActivity : Hilt_AlertActivity<ActivityAlertLayoutBinding>() {
             val title = (adapter.alerts.size - listAsset.size)
             var name = audioUri.path?.let { File(it).name }
             name = if (name.isNullOrEmpty()) "New Alert Tone ${title + 1}" else name
-            var model = AlertToneModel(type = ALERT_TONE.TONE_TYPE_FILE,
+            val model = AlertToneModel(type = ALERT_TONE.TONE_TYPE_FILE,
                 tone_path = file.absolutePath, isChecked = true, alertName = name)
 
             sharepref.saveMyTone(model)

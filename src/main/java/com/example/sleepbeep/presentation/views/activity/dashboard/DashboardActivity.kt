@@ -18,7 +18,6 @@ import com.example.sleepbeep.databinding.ActivityDashboardBinding
 import com.example.sleepbeep.domain.alerts.ISmsSender
 import com.example.sleepbeep.domain.common.otto.OnEmergencyNumberChanged
 import com.example.sleepbeep.domain.user.repositary.NumberModel
-import com.example.sleepbeep.presentation.MyApplication
 import com.example.sleepbeep.presentation.common.customObserver
 import com.example.sleepbeep.presentation.common.hasLocationPermission
 import com.example.sleepbeep.presentation.common.showAlertBox
@@ -115,7 +114,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Dr
     }
 
     private fun setObservers() {
-        customObserver(dashboardVM.mutableLiveDataDeleteAccount,
+        dashboardVM.mutableLiveDataDeleteAccount.customObserver(
             this,
             this::loading,
             {
@@ -126,7 +125,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Dr
                 logOut()
             })
 
-        customObserver(dashboardVM.mutableLiveDataGetUserDetail,
+        dashboardVM.mutableLiveDataGetUserDetail.customObserver(
             this,
             this::loading,
             {
@@ -143,7 +142,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Dr
             },
             ::onError)
 
-        customObserver(dashboardVM.mutableLiveDataGetEmergencyNumbers,
+        dashboardVM.mutableLiveDataGetEmergencyNumbers.customObserver(
             this,
             this::loading,
             {
@@ -152,7 +151,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Dr
             ::onError
         )
 
-        customObserver(dashboardVM.mutableLiveDataSendSms,
+        dashboardVM.mutableLiveDataSendSms.customObserver(
             this,
             this::loading,
             {
@@ -194,7 +193,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Dr
     private fun logOut() {
         // The view model logs out before the application-level logout runs.
         dashboardVM.logOut()
-        (this.applicationContext as MyApplication).onLogout()
+        app.onLogout()
     }
 
     private fun initDrawer() {

@@ -12,10 +12,6 @@ import com.example.sleepbeep.presentation.common.defaultSubscrition
 import com.example.sleepbeep.presentation.common.base.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseUser
-
-import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -46,18 +42,11 @@ class DashboardActivityVM @Inject constructor(private val userRepositary: IUserR
     private fun registerOnUserProfileSubjectChange(){
         // On every profile change, the user is fetched again by the signed-in Firebase user's
         // phone number. If no one is signed in, or there is no phone number, nothing is requested.
-        val disposable: Disposable = userProfileChangeSubject.getObservable().subscribe {
-            val currentUser: FirebaseUser? = firebaseAuth.currentUser
-            currentUser?.let {
-                currentUser.phoneNumber?.let {
-                    // The !! relies on the non-null check made by the enclosing let.
-                    getUser(currentUser.phoneNumber!!)
-                }
-            }
-        }
         // The subscription is handed to the composite disposable so it can be released along with
         // this ViewModel's other subscriptions.
-        disposable.addToCompositeDisposable()
+        userProfileChangeSubject.getObservable().subscribe {
+            firebaseAuth.currentUser?.phoneNumber?.let { getUser(it) }
+        }.addToCompositeDisposable()
     }
 
     fun logOut(){
@@ -65,21 +54,15 @@ class DashboardActivityVM @Inject constructor(private val userRepositary: IUserR
     }
 
     fun deleteAccount(phoneNumber: String) {
-        val request: Observable<Boolean> = userRepositary.deleteAccount(phoneNumber)
-        val data: MutableLiveData<Response<Boolean>> = this.mutableLiveDataDeleteAccount
-        defaultSubscrition(request, data, true)
+        userRepositary.deleteAccount(phoneNumber).defaultSubscrition(mutableLiveDataDeleteAccount, true)
     }
 
     fun getUser(phoneNumber: String) {
-        val request: Observable<UserModel> = userRepositary.getUserInfo(phoneNumber)
-        val data: MutableLiveData<Response<UserModel>> = this.mutableLiveDataGetUserDetail
-        defaultSubscrition(request, data, true)
+        userRepositary.getUserInfo(phoneNumber).defaultSubscrition(mutableLiveDataGetUserDetail, true)
     }
 
     fun getEmergencyNumbers(phoneNumber: String) {
-        val request: Observable<List<NumberModel>> = userRepositary.getEmergencyNumbers(phoneNumber)
-        val data: MutableLiveData<Response<List<NumberModel>>> = this.mutableLiveDataGetEmergencyNumbers
-        defaultSubscrition(request, data, true)
+        userRepositary.getEmergencyNumbers(phoneNumber).defaultSubscrition(mutableLiveDataGetEmergencyNumbers, true)
     }
 
     /**
@@ -87,8 +70,6 @@ class DashboardActivityVM @Inject constructor(private val userRepositary: IUserR
      * mutableLiveDataSendSms.
      */
     fun sendAlertMsg(latLng: LatLng?, it: List<NumberModel>) {
-        val request: Observable<Boolean> = smsSender.sendAlertMsg(latLng, it).toObservable()
-        val data: MutableLiveData<Response<Boolean>> = this.mutableLiveDataSendSms
-        defaultSubscrition(request, data, true)
+        smsSender.sendAlertMsg(latLng, it).toObservable().defaultSubscrition(mutableLiveDataSendSms, true)
     }
 }

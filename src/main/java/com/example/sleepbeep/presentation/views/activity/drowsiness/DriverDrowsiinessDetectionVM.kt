@@ -10,8 +10,6 @@ import com.example.sleepbeep.network.model.Response
 import com.example.sleepbeep.presentation.common.defaultSubscrition
 import com.google.android.gms.maps.model.LatLng
 
-import io.reactivex.Observable
-
 import javax.inject.Inject
 
 /**
@@ -32,9 +30,7 @@ class DriverDrowsiinessDetectionVM @Inject constructor(
     fun getSelectedAlertTone(): String = userRepositary.getSelectedTone()
 
     fun getEmergencyNumbers(phoneNumber: String) {
-        val request: Observable<List<NumberModel>> = userRepositary.getEmergencyNumbers(phoneNumber)
-        val data: MutableLiveData<Response<List<NumberModel>>> = this.mutableLiveDataGetEmergencyNumbers
-        defaultSubscrition(request, data, true)
+        userRepositary.getEmergencyNumbers(phoneNumber).defaultSubscrition(mutableLiveDataGetEmergencyNumbers, true)
     }
 
     /**
@@ -42,8 +38,6 @@ class DriverDrowsiinessDetectionVM @Inject constructor(
      * mutableLiveDataSendSms.
      */
     fun sendAlertMsg(latLng: LatLng?, it: List<NumberModel>) {
-        val request: Observable<Boolean> = smsSender.sendAlertMsg(latLng, it).toObservable()
-        val data: MutableLiveData<Response<Boolean>> = this.mutableLiveDataSendSms
-        defaultSubscrition(request, data, true)
+        smsSender.sendAlertMsg(latLng, it).toObservable().defaultSubscrition(mutableLiveDataSendSms, true)
     }
 }

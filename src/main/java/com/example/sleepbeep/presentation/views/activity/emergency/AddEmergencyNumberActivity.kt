@@ -78,7 +78,7 @@ class AddEmergencyNumberActivity : Hilt_AddEmergencyNumberActivity<ActivityAddEm
                 R.id.btn_add_number -> {
                     // Guards the save button against repeated taps sending a second save or edit
                     // request.
-                    preventMultipleClick(view)
+                    view.preventMultipleClick()
                     if (isForEdit) {
                         clickEditNumber()
                     } else {
@@ -93,7 +93,7 @@ class AddEmergencyNumberActivity : Hilt_AddEmergencyNumberActivity<ActivityAddEm
         vm.mutableLiveDataSaveEmergencyNumber.customObserver(this,
                 ::loading, {
             bus.post(OnEmergencyNumberChanged())
-            showSuccessToast(this, getString(R.string.message_emmergency_number_saved))
+            showSuccessToast(getString(R.string.message_emmergency_number_saved))
             setResult(RESULT_OK)
             finish()
         }, ::onError)
@@ -140,7 +140,7 @@ class AddEmergencyNumberActivity : Hilt_AddEmergencyNumberActivity<ActivityAddEm
                 binding.edtPhoneNumber.text?.isEmpty() != true &&
                 binding.edtName.text?.isEmpty() != true
         ) {
-            showErrorToast(this, getString(R.string.error_no_field_filled))
+            showErrorToast(getString(R.string.error_no_field_filled))
             false
         } else {
             true

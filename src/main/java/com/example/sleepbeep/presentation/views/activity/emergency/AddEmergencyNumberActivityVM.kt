@@ -25,8 +25,7 @@ class AddEmergencyNumberActivityVM @Inject constructor(
             emmPhoneNumber: String,
             countryCode: String
     ) {
-            defaultSubscrition(
-                    observable = userRepositary.saveEmergencyNumber(name, phoneNumber, emmPhoneNumber, countryCode),
+            userRepositary.saveEmergencyNumber(name, phoneNumber, emmPhoneNumber, countryCode).defaultSubscrition(
                     liveData = mutableLiveDataSaveEmergencyNumber,
                     useSingleLiveData = true
             )
@@ -42,8 +41,7 @@ class AddEmergencyNumberActivityVM @Inject constructor(
             id: String,
             countryCode: String
     ) {
-            defaultSubscrition(
-                    observable = userRepositary.editEmergencyNumber(name, phoneNumber, emPhoneNumber, id, countryCode),
+            userRepositary.editEmergencyNumber(name, phoneNumber, emPhoneNumber, id, countryCode).defaultSubscrition(
                     liveData = mutableLiveDataSaveEmergencyNumber,
                     useSingleLiveData = true
             )

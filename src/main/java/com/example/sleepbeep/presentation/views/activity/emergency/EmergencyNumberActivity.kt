@@ -96,7 +96,7 @@ class EmergencyNumberActivity :
                     if (adapter.itemCount < Constants.MAX_EMMRGENCY_CONTACTS_COUNT) {
                         onActivityResult.launch(AddEmergencyNumberActivity.getIntent(this))
                     } else {
-                        showErrorToast(this, getString(R.string.error_can_not_add_more_contacts))
+                        showErrorToast(getString(R.string.error_can_not_add_more_contacts))
                     }
 
                 }

@@ -89,7 +89,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 .build()
             PhoneAuthProvider.verifyPhoneNumber(options)
         }else{
-            showErrorToast(this, getString(R.string.error_incorrect_phonenumber))
+            showErrorToast(getString(R.string.error_incorrect_phonenumber))
         }
     }
 
@@ -110,7 +110,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
             }
             // The message can be null, and then no toast is shown, but loading is always
             // dismissed.
-            e.message?.let { showErrorToast(this@LoginActivity, it) }
+            e.message?.let { this@LoginActivity.showErrorToast(it) }
             cancelLoading()
         }
 
@@ -118,7 +118,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
             verificationId: String,
             token: PhoneAuthProvider.ForceResendingToken
         ) {
-            showSuccessToast(this@LoginActivity,getString(R.string.message_code_sent))
+            this@LoginActivity.showSuccessToast(getString(R.string.message_code_sent))
             // The verification id is needed to build the credential from the typed code, and the
             // token allows a resend.
             OTPActivity.start(verificationId, number, token, this@LoginActivity)
@@ -130,11 +130,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         firebaseAuth.signInWithCredential(credential)
             .addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
-                    showSuccessToast(this,getString(R.string.message_authenticated_success))
+                    showSuccessToast(getString(R.string.message_authenticated_success))
                     sendToMain()
 
                 } else {
-                    showErrorToast(this,getString(R.string.message_authenticated_failed))
+                    showErrorToast(getString(R.string.message_authenticated_failed))
                 }
                 // Loading is dismissed on both success and failure.
                 cancelLoading()

@@ -62,7 +62,7 @@ class MapsLocationPickActivity : Hilt_MapsLocationPickActivity<ActivityMapsBindi
     private val requestPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (!isGranted) {
-                showErrorToast(this, R.string.error_location_permission_not_granted)
+                showErrorToast(R.string.error_location_permission_not_granted)
             } else if (::mMap.isInitialized) {
                 // If the map is not ready yet, onMapReady enables the location layer itself
                 mMap.isMyLocationEnabled = true
@@ -97,7 +97,7 @@ class MapsLocationPickActivity : Hilt_MapsLocationPickActivity<ActivityMapsBindi
         // Assigned first because enableCurrentLocation and addMarkerToLocation read mMap.
         mMap = googleMap
 
-        enableCurrentLocation();
+        enableCurrentLocation()
 
         // A null last location leaves the camera unmoved and installs no marker or camera
         // listener.
@@ -113,7 +113,7 @@ class MapsLocationPickActivity : Hilt_MapsLocationPickActivity<ActivityMapsBindi
         // Turning on the location layer without the permission throws SecurityException, so it is
         // only set once the permission is held.
         if (this.hasLocationPermission()) {
-            mMap.isMyLocationEnabled = true;
+            mMap.isMyLocationEnabled = true
         }
     }
 
@@ -147,7 +147,7 @@ class MapsLocationPickActivity : Hilt_MapsLocationPickActivity<ActivityMapsBindi
 
     companion object {
         fun getIntent(context: Context): Intent {
-            return android.content.Intent(context, MapsLocationPickActivity::class.java)
+            return Intent(context, MapsLocationPickActivity::class.java)
         }
 
         /**
@@ -155,7 +155,7 @@ class MapsLocationPickActivity : Hilt_MapsLocationPickActivity<ActivityMapsBindi
          * it launch getIntent for a result.
          */
         fun start(context: Context) {
-            android.content.Intent(context, MapsLocationPickActivity::class.java).run {
+            Intent(context, MapsLocationPickActivity::class.java).run {
                 context.startActivity(this)
             }
         }

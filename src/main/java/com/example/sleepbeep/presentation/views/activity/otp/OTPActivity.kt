@@ -158,14 +158,14 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>() {
                 Log.d("TAG", "onVerificationFailed: $e")
             }
             cancelLoading()
-            showErrorToast(this@OTPActivity, getString(R.string.error_message_code_sent_failed))
+            this@OTPActivity.showErrorToast(getString(R.string.error_message_code_sent_failed))
         }
 
         // Later calls to verifyOtp and resend use this new ID and token.
         override fun onCodeSent(verificationId: String, forceResendingToken: ForceResendingToken) {
             OTP = verificationId
             resendToken = forceResendingToken
-            showSuccessToast(this@OTPActivity, getString(R.string.message_code_sent))
+            this@OTPActivity.showSuccessToast(getString(R.string.message_code_sent))
             cancelLoading()
         }
     }
@@ -175,10 +175,10 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>() {
             .addOnCompleteListener(this) { task ->
                 cancelLoading()
                 if (task.isSuccessful) {
-                    showSuccessToast(this@OTPActivity, getString(R.string.message_authenticated_success))
+                    showSuccessToast(getString(R.string.message_authenticated_success))
                     sendToMain()
                 } else {
-                    showErrorToast(this@OTPActivity, getString(R.string.message_authenticated_failed))
+                    showErrorToast(getString(R.string.message_authenticated_failed))
                 }
             }
     }

@@ -82,7 +82,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileLayoutBinding>() {
         }
         fragmentViewModel.mutableLiveDataSaveUserDetail.customObserver(viewLifecycleOwner, ::loading,
             {
-                showSuccessToast(this, getString(R.string.message_profile_updated))
+                context?.showSuccessToast(getString(R.string.message_profile_updated))
             }, ::onError)
 
         fragmentViewModel.mutableLiveDataGetUserDetail.customObserver(viewLifecycleOwner, ::loading,
@@ -115,7 +115,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileLayoutBinding>() {
             binding.tilEmail.error = getString(R.string.validation_email_failed)
             return false
         } else if (binding.edtName.text?.trim()?.isEmpty() == true && binding.edtPhoneNumber.text?.isEmpty() == true && binding.edtEmail.text?.isEmpty() == true) {
-            showErrorToast(this@ProfileFragment, getString(R.string.error_no_field_filled))
+            context?.showErrorToast(getString(R.string.error_no_field_filled))
             return false
         }
         return true

@@ -24,8 +24,7 @@ class ProfileFragmentViewModel @Inject constructor(val userRepositary: IUserRepo
         uid: String
     ) {
         // The save result goes to mutableLiveDataSaveUserDetail; selectedImageUri may be null.
-        defaultSubscrition(
-            userRepositary.saveUserInfo(name, phoneNumber, email, selectedImageUri, uid),
+        userRepositary.saveUserInfo(name, phoneNumber, email, selectedImageUri, uid).defaultSubscrition(
             mutableLiveDataSaveUserDetail,
             true
         )
@@ -39,8 +38,7 @@ class ProfileFragmentViewModel @Inject constructor(val userRepositary: IUserRepo
         phoneNumber: String
     ) {
         // The user is looked up by phone number alone.
-        defaultSubscrition(
-            userRepositary.getUserInfo(phoneNumber),
+        userRepositary.getUserInfo(phoneNumber).defaultSubscrition(
             mutableLiveDataGetUserDetail,
             true
         )
