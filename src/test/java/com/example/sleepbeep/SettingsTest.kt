@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.sleepbeep.databinding.HolderEmmergencyBinding
 import com.example.sleepbeep.databinding.HolderSettingsBinding
-import com.example.sleepbeep.databinding.ItemAlertLayoutBinding
 import com.example.sleepbeep.domain.alerts.AlertToneModel
 import com.example.sleepbeep.presentation.common.base.adapter.RVAdapter
 import com.example.sleepbeep.presentation.helpers.AlarmTone

@@ -4,7 +4,6 @@ import com.example.sleepbeep.domain.user.repositary.NumberModel
 import com.example.sleepbeep.domain.user.repositary.UserModel
 import com.example.sleepbeep.utils.FIREBASE
 import com.google.firebase.firestore.DocumentSnapshot
-import com.google.firebase.firestore.QueryDocumentSnapshot
 import com.google.firebase.firestore.QuerySnapshot
 
 /**

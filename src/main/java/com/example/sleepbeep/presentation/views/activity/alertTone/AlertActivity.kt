@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.sleepbeep.R
 import com.example.sleepbeep.databinding.ActivityAlertLayoutBinding
 import com.example.sleepbeep.domain.alerts.AlertToneModel
-import com.example.sleepbeep.presentation.common.base.BaseActivity
 import com.example.sleepbeep.presentation.common.base.BaseViewModel
 import com.example.sleepbeep.presentation.helpers.AlarmTone
 import com.example.sleepbeep.utils.Constants.ALERT_TONE

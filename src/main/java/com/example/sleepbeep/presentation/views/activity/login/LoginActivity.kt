@@ -9,7 +9,6 @@ import com.example.sleepbeep.databinding.ActivityLoginBinding
 import com.example.sleepbeep.presentation.common.preventMultipleClick
 import com.example.sleepbeep.presentation.common.showErrorToast
 import com.example.sleepbeep.presentation.common.showSuccessToast
-import com.example.sleepbeep.presentation.common.base.BaseActivity
 import com.example.sleepbeep.presentation.common.base.BaseViewModel
 import com.example.sleepbeep.presentation.views.activity.dashboard.DashboardActivity
 import com.example.sleepbeep.presentation.views.activity.otp.OTPActivity

@@ -10,7 +10,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.example.sleepbeep.R
 import com.example.sleepbeep.databinding.ActivityMapsBinding
-import com.example.sleepbeep.presentation.common.base.BaseActivity
 import com.example.sleepbeep.presentation.common.hasLocationPermission
 import com.example.sleepbeep.presentation.common.locationprovider.ILocationProvider
 import com.example.sleepbeep.presentation.common.showErrorToast

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import com.example.sleepbeep.R
 import com.example.sleepbeep.databinding.ActivityProfileBinding
-import com.example.sleepbeep.presentation.common.base.BaseActivity
 import com.example.sleepbeep.presentation.common.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

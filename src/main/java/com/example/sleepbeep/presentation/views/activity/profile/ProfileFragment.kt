@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.example.sleepbeep.R
 import com.example.sleepbeep.databinding.FragmentProfileLayoutBinding
-import com.example.sleepbeep.presentation.common.base.BaseFragment
 import com.example.sleepbeep.presentation.common.base.BaseViewModel
 import com.example.sleepbeep.presentation.common.customObserver
 import com.example.sleepbeep.presentation.common.hideKeyboard

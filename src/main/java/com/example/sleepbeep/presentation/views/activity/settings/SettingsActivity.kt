@@ -9,7 +9,6 @@ import com.example.sleepbeep.R
 import com.example.sleepbeep.databinding.ActivitySettingsLayoutBinding
 import com.example.sleepbeep.databinding.HolderSettingsBinding
 import com.example.sleepbeep.domain.settings.SettingsModel
-import com.example.sleepbeep.presentation.common.base.BaseActivity
 import com.example.sleepbeep.presentation.common.base.adapter.RVAdapter
 import com.example.sleepbeep.presentation.common.setLinearLayoutManger
 import com.example.sleepbeep.presentation.views.activity.alertTone.AlertActivity

@@ -3,7 +3,6 @@ package com.example.sleepbeep.presentation.views.activity.signup
 import androidx.activity.viewModels
 import com.example.sleepbeep.R
 import com.example.sleepbeep.databinding.ActivitySignupBinding
-import com.example.sleepbeep.presentation.common.base.BaseActivity
 import com.example.sleepbeep.presentation.common.base.BaseViewModel
 import com.example.sleepbeep.presentation.common.preventMultipleClick
 import com.google.firebase.auth.FirebaseAuth

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.activity.viewModels
 import com.example.sleepbeep.R
 import com.example.sleepbeep.databinding.ActivitySplashBinding
-import com.example.sleepbeep.presentation.common.base.BaseActivity
 import com.example.sleepbeep.presentation.common.base.BaseViewModel
 import com.example.sleepbeep.presentation.views.activity.dashboard.DashboardActivity
 import com.example.sleepbeep.presentation.views.activity.login.LoginActivity

@@ -4,8 +4,6 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.Fragment
-
 import com.example.sleepbeep.R
 import com.example.sleepbeep.domain.common.otto.OnMapClick
 import com.example.sleepbeep.presentation.common.hasLocationPermission
