@@ -12,14 +12,14 @@ import com.example.sleepbeep.databinding.FragmentProfileLayoutBinding
 import com.example.sleepbeep.presentation.common.base.BaseViewModel
 import com.example.sleepbeep.presentation.common.customObserver
 import com.example.sleepbeep.presentation.common.hideKeyboard
+import com.example.sleepbeep.presentation.common.isBlank
+import com.example.sleepbeep.presentation.common.isEmailValid
 import com.example.sleepbeep.presentation.common.showErrorToast
 import com.example.sleepbeep.presentation.common.showSuccessToast
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.isBlank
-import unnamed.isEmailValid
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment<FragmentProfileLayoutBinding>() {
@@ -27,7 +27,6 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileLayoutBinding>() {
     private var selectedImageUri: Uri? = null
     private var rCode = 0
     private val fragmentViewModel : ProfileFragmentViewModel by viewModels()
-    private val profileViewModel : ProfileFragmentViewModel by viewModels()
     @Inject
     lateinit var firebaseAuth: FirebaseAuth
 

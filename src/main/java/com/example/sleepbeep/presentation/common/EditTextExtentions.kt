@@ -1,4 +1,4 @@
-package unnamed
+package com.example.sleepbeep.presentation.common
 
 import android.util.Patterns
 import android.widget.EditText
