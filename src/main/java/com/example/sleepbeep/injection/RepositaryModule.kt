@@ -12,5 +12,5 @@ import dagger.hilt.components.SingletonComponent
 class RepositaryModule {
 
     @Provides
-    fun providesUserRepo(postRepositaryImp: UserRepositary): IUserRepositary = postRepositaryImp
+    fun providesUserRepo(userRepositary: UserRepositary): IUserRepositary = userRepositary
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds IUserRepositary to the UserRepositary that postRepositaryImpProvider returns, by way of
+ * Binds IUserRepositary to the UserRepositary that userRepositaryProvider returns, by way of
  * RepositaryModule.providesUserRepo.
  */
 @SuppressWarnings({
@@ -20,29 +20,29 @@ public final class RepositaryModule_ProvidesUserRepoFactory implements Factory<I
   private final RepositaryModule module;
 
   // This provider yields the concrete UserRepositary that is handed to the module.
-  private final Provider<UserRepositary> postRepositaryImpProvider;
+  private final Provider<UserRepositary> userRepositaryProvider;
 
   public RepositaryModule_ProvidesUserRepoFactory(RepositaryModule module,
-      Provider<UserRepositary> postRepositaryImpProvider) {
+      Provider<UserRepositary> userRepositaryProvider) {
     this.module = module;
-    this.postRepositaryImpProvider = postRepositaryImpProvider;
+    this.userRepositaryProvider = userRepositaryProvider;
   }
 
   @Override
   public IUserRepositary get() {
     // A UserRepositary is requested from the provider on each call. This factory keeps none
     // between calls.
-    return providesUserRepo(module, postRepositaryImpProvider.get());
+    return providesUserRepo(module, userRepositaryProvider.get());
   }
 
   public static RepositaryModule_ProvidesUserRepoFactory create(RepositaryModule module,
-      Provider<UserRepositary> postRepositaryImpProvider) {
-    return new RepositaryModule_ProvidesUserRepoFactory(module, postRepositaryImpProvider);
+      Provider<UserRepositary> userRepositaryProvider) {
+    return new RepositaryModule_ProvidesUserRepoFactory(module, userRepositaryProvider);
   }
 
   public static IUserRepositary providesUserRepo(RepositaryModule instance,
-      UserRepositary postRepositaryImp) {
+      UserRepositary userRepositary) {
     // If providesUserRepo returns null, a NullPointerException is thrown here.
-    return Preconditions.checkNotNullFromProvides(instance.providesUserRepo(postRepositaryImp));
+    return Preconditions.checkNotNullFromProvides(instance.providesUserRepo(userRepositary));
   }
 }

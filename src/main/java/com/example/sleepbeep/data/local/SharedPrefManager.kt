@@ -64,10 +64,10 @@ class SharedPrefManager @Inject constructor(private val sharedPreferences: Share
     /**
      * Saves alert time in shared preferences
      */
-    fun saveAlertTime(tone: String){
+    fun saveAlertTime(alertTime: String){
         // The given string is stored as the alert time. getAlertTime falls back to "1 sec" when it
         // is unset.
-        sharedPreferences.saveValue(PREF.PREF_KEY_ALERT_TIME,tone)
+        sharedPreferences.saveValue(PREF.PREF_KEY_ALERT_TIME,alertTime)
     }
 
     /**

@@ -24,7 +24,7 @@ class UserRepositary @Inject constructor(
     private val firebaseAuth: FirebaseAuth,
     private val firebaseStorage: FirebaseStorage,
     private val sharedPref: SharedPrefManager,
-    private val customerSettingsChangeSubject: UserProfileChangeSubject
+    private val userProfileChangeSubject: UserProfileChangeSubject
 ) : IUserRepositary {
     override fun saveUserInfo(
         name: String,
@@ -45,7 +45,7 @@ class UserRepositary @Inject constructor(
                 // Runs only for a save the Firestore write has reported as done.
                 if (it) {
                     updateAuthProfilename(name)
-                    customerSettingsChangeSubject.onChanged()
+                    userProfileChangeSubject.onChanged()
                 }
             }
     }

@@ -27,18 +27,18 @@ public final class UserRepositary_Factory implements Factory<UserRepositary> {
 
   private final Provider<SharedPrefManager> sharedPrefProvider;
 
-  private final Provider<UserProfileChangeSubject> customerSettingsChangeSubjectProvider;
+  private final Provider<UserProfileChangeSubject> userProfileChangeSubjectProvider;
 
   public UserRepositary_Factory(Provider<FirebaseFirestore> firebaseFirestoreProvider,
       Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<FirebaseStorage> firebaseStorageProvider,
       Provider<SharedPrefManager> sharedPrefProvider,
-      Provider<UserProfileChangeSubject> customerSettingsChangeSubjectProvider) {
+      Provider<UserProfileChangeSubject> userProfileChangeSubjectProvider) {
     this.firebaseFirestoreProvider = firebaseFirestoreProvider;
     this.firebaseAuthProvider = firebaseAuthProvider;
     this.firebaseStorageProvider = firebaseStorageProvider;
     this.sharedPrefProvider = sharedPrefProvider;
-    this.customerSettingsChangeSubjectProvider = customerSettingsChangeSubjectProvider;
+    this.userProfileChangeSubjectProvider = userProfileChangeSubjectProvider;
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class UserRepositary_Factory implements Factory<UserRepositary> {
     // Providers are resolved only when get() runs, not when the factory is built. Every call
     // queries all five again, left to right starting with Firestore, and returns a new
     // UserRepositary.
-    return newInstance(firebaseFirestoreProvider.get(), firebaseAuthProvider.get(), firebaseStorageProvider.get(), sharedPrefProvider.get(), customerSettingsChangeSubjectProvider.get());
+    return newInstance(firebaseFirestoreProvider.get(), firebaseAuthProvider.get(), firebaseStorageProvider.get(), sharedPrefProvider.get(), userProfileChangeSubjectProvider.get());
   }
 
   public static UserRepositary_Factory create(
@@ -54,15 +54,15 @@ public final class UserRepositary_Factory implements Factory<UserRepositary> {
       Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<FirebaseStorage> firebaseStorageProvider,
       Provider<SharedPrefManager> sharedPrefProvider,
-      Provider<UserProfileChangeSubject> customerSettingsChangeSubjectProvider) {
-    return new UserRepositary_Factory(firebaseFirestoreProvider, firebaseAuthProvider, firebaseStorageProvider, sharedPrefProvider, customerSettingsChangeSubjectProvider);
+      Provider<UserProfileChangeSubject> userProfileChangeSubjectProvider) {
+    return new UserRepositary_Factory(firebaseFirestoreProvider, firebaseAuthProvider, firebaseStorageProvider, sharedPrefProvider, userProfileChangeSubjectProvider);
   }
 
   public static UserRepositary newInstance(FirebaseFirestore firebaseFirestore,
       FirebaseAuth firebaseAuth, FirebaseStorage firebaseStorage, SharedPrefManager sharedPref,
-      UserProfileChangeSubject customerSettingsChangeSubject) {
+      UserProfileChangeSubject userProfileChangeSubject) {
     // Argument order must match the UserRepositary constructor. The five types all differ, so a
     // mismatched order fails to compile rather than swapping values silently.
-    return new UserRepositary(firebaseFirestore, firebaseAuth, firebaseStorage, sharedPref, customerSettingsChangeSubject);
+    return new UserRepositary(firebaseFirestore, firebaseAuth, firebaseStorage, sharedPref, userProfileChangeSubject);
   }
 }

@@ -69,7 +69,7 @@ class DashboardActivityVM @Inject constructor(private val userRepositary: IUserR
      * latLng may be null and is passed to smsSender unchanged. The outcome lands in
      * mutableLiveDataSendSms.
      */
-    fun sendAlertMsg(latLng: LatLng?, it: List<NumberModel>) {
-        smsSender.sendAlertMsg(latLng, it).toObservable().defaultSubscrition(mutableLiveDataSendSms, true)
+    fun sendAlertMsg(latLng: LatLng?, numberModels: List<NumberModel>) {
+        smsSender.sendAlertMsg(latLng, numberModels).toObservable().defaultSubscrition(mutableLiveDataSendSms, true)
     }
 }

@@ -37,7 +37,7 @@ class DriverDrowsiinessDetectionVM @Inject constructor(
      * Follows the same path as DashboardActivityVM.sendAlertMsg, with the result posted to
      * mutableLiveDataSendSms.
      */
-    fun sendAlertMsg(latLng: LatLng?, it: List<NumberModel>) {
-        smsSender.sendAlertMsg(latLng, it).toObservable().defaultSubscrition(mutableLiveDataSendSms, true)
+    fun sendAlertMsg(latLng: LatLng?, numberModels: List<NumberModel>) {
+        smsSender.sendAlertMsg(latLng, numberModels).toObservable().defaultSubscrition(mutableLiveDataSendSms, true)
     }
 }

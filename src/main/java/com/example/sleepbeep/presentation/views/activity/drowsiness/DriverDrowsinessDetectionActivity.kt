@@ -342,7 +342,7 @@ class DriverDrowsinessDetectionActivity : Hilt_DriverDrowsinessDetectionActivity
             emmergencyNumbers?.let {
                 if (it.isNotEmpty()) {
                     viewModel.sendAlertMsg(
-                        latLng = onDrosinessDetected.latLng, it = it
+                        latLng = onDrosinessDetected.latLng, numberModels = it
                     )
                 }
             }

@@ -35,7 +35,7 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>() {
      * Holds the verification ID from Firebase, not the typed code. It starts as the value passed
      * to start and is replaced on every onCodeSent.
      */
-    private lateinit var OTP: String
+    private lateinit var verificationId: String
     private lateinit var resendToken : PhoneAuthProvider.ForceResendingToken
     private lateinit var firebaseAuth: FirebaseAuth
     private lateinit var phoneNumber: String
@@ -51,9 +51,9 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>() {
          * phoneNumber and token must be non-null here, because getIntentData dereferences both
          * with !!.
          */
-        fun start(otp:String, phoneNumber:String, token: ForceResendingToken?, context: Context){
+        fun start(verificationId:String, phoneNumber:String, token: ForceResendingToken?, context: Context){
             val intent = Intent(context, OTPActivity::class.java)
-            intent.putExtra(EXTRAS.EXTRAS_OTP, otp)
+            intent.putExtra(EXTRAS.EXTRAS_OTP, verificationId)
             intent.putExtra(EXTRAS.EXTRAS_PHONE_NUMBER, phoneNumber)
             intent.putExtra(EXTRAS.EXTRAS_RESEND_TOKEN, token)
             context.startActivity(intent)
@@ -98,7 +98,7 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>() {
     }
 
     private fun getIntentData() {
-        OTP = intent.getStringExtra(EXTRAS.EXTRAS_OTP).toString()
+        verificationId = intent.getStringExtra(EXTRAS.EXTRAS_OTP).toString()
         resendToken =
             intent.getParcelableExtra<ForceResendingToken>(EXTRAS.EXTRAS_RESEND_TOKEN)!!
         phoneNumber = intent.getStringExtra(EXTRAS.EXTRAS_PHONE_NUMBER)!!
@@ -163,7 +163,7 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>() {
 
         // Later calls to verifyOtp and resend use this new ID and token.
         override fun onCodeSent(verificationId: String, forceResendingToken: ForceResendingToken) {
-            OTP = verificationId
+            this@OTPActivity.verificationId = verificationId
             resendToken = forceResendingToken
             this@OTPActivity.showSuccessToast(getString(R.string.message_code_sent))
             cancelLoading()
@@ -195,7 +195,7 @@ class OTPActivity : Hilt_OTPActivity<ActivityOtpBinding>() {
                 // does nothing.
                 if (code.length == 6) {
                     // Pairs the stored verification ID with the code the user typed.
-                    val credential = PhoneAuthProvider.getCredential(OTP, code)
+                    val credential = PhoneAuthProvider.getCredential(verificationId, code)
                     showLoading(R.string.please_wait)
                     signInWithPhoneAuthCredential(credential)
                 } else {
